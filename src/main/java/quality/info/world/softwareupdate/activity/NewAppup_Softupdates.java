@@ -55,8 +55,8 @@ public class NewAppup_Softupdates extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.newappup_softupdates);
         setThemeFromOptions();
+        setContentView(R.layout.newappup_softupdates);
         layout=(LinearLayout)findViewById(R.id.androidupdate);
         layout2=(LinearLayout)findViewById(R.id.backupdate);
         layout1=(LinearLayout)findViewById(R.id.update);

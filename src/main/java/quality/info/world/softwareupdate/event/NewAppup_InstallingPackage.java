@@ -1,0 +1,24 @@
+package quality.info.world.softwareupdate.event;
+
+import android.content.Intent;
+
+/**
+ * A finished download, ready to install: its download id and the installer intent for its file.
+ */
+public class NewAppup_InstallingPackage {
+    private final long id;
+    private final Intent intvalues;
+
+    public NewAppup_InstallingPackage(long id, Intent intvalues) {
+        this.id = id;
+        this.intvalues = intvalues;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public Intent getIntvalues() {
+        return intvalues;
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network ad SDK: a banner's size in dp.
+ */
+public class AdSize {
+    public static final AdSize BANNER_320_50 = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
