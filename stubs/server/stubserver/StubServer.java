@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Replacement, on this machine, for the servers the app calls (stubs/, not the real servers):
  * <ul>
- * <li>GET /api/AppGridData.php: the promoted apps of data/apps.json, their icons at this server's
+ * <li>GET /api/AppGridData.php?packageName=P: the promoted apps of data/apps.json, their icons at this server's
  * own /icon.png, a plain placeholder image;</li>
  * <li>GET /api/SaveCount.php?packageName=P: counts the calls for P and answers {"count":N};</li>
  * <li>POST /wp-json/apkm/v1/app_exists/ with {"pnames":[...]}: each package's entry of
@@ -63,6 +63,8 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.equals("/api/AppGridData.php")) {
+                // Answers only an app that names itself.
+                parameter(exchange.getRequestURI().getRawQuery(), "packageName");
                 JsonObject apps = read("apps.json").getAsJsonObject();
                 String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
                 for (JsonElement app : apps.getAsJsonArray("data")) {

@@ -103,6 +103,12 @@ public class NewAppup_Softupdates extends Activity {
                 startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_TablyoutActivity.class));
             }
         });
+        layout3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_Three_Activity.class));
+            }
+        });
         rel=findViewById(R.id.rel);
         mShimmerViewContainer = findViewById(R.id.native_ad_container11);
         mShimmerViewContainer.startShimmerAnimation();
