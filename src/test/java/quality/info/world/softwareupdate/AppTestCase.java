@@ -1,5 +1,6 @@
 package quality.info.world.softwareupdate;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
@@ -8,9 +9,13 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -23,8 +28,10 @@ import java.util.List;
 
 import quality.info.world.softwareupdate.activity.API;
 import quality.info.world.softwareupdate.activity.AppDetail;
+import quality.info.world.softwareupdate.activity.NewAppup_Main_;
 import quality.info.world.softwareupdate.model.NewAppup_StatesAp_;
 import quality.info.world.softwareupdate.util.NewAppup_myviewings_;
+import quality.info.world.softwareupdate.view.NewAppup_viewpagercus;
 import stubserver.StubServer;
 
 /**
@@ -80,6 +87,23 @@ public abstract class AppTestCase {
      */
     protected static void serverDown() {
         System.setProperty(API.SERVER, "http://127.0.0.1:1");
+    }
+
+    protected static NewAppup_Main_ main() {
+        NewAppup_Main_ main = Robolectric.buildActivity(NewAppup_Main_.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /**
+     * The fragment the main screen's pager shows on that tab, after the tab is tapped.
+     */
+    protected static Fragment tab(NewAppup_Main_ main, int position) {
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(position).select();
+        idle();
+        NewAppup_viewpagercus pager = main.findViewById(R.id.pager);
+        assertEquals(position, pager.getCurrentItem());
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
     }
 
     protected static void idle() {

@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -38,23 +37,6 @@ import quality.info.world.softwareupdate.util.NewAppup_utilsthemes;
 import quality.info.world.softwareupdate.view.NewAppup_viewpagercus;
 
 public class NewAppup_MainTest extends AppTestCase {
-    static NewAppup_Main_ main() {
-        NewAppup_Main_ main = Robolectric.buildActivity(NewAppup_Main_.class).setup().get();
-        idle();
-        return main;
-    }
-
-    /**
-     * The fragment the main screen's pager shows on that tab, after the tab is tapped.
-     */
-    static Fragment tab(NewAppup_Main_ main, int position) {
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(position).select();
-        idle();
-        NewAppup_viewpagercus pager = main.findViewById(R.id.pager);
-        assertEquals(position, pager.getCurrentItem());
-        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
-    }
-
     @Test
     public void showsToolbarMenuAndFourTabs() {
         NewAppup_Main_ main = main();
