@@ -33,6 +33,13 @@ public class NewAppup_FragInstalledApp extends Fragment {
         recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public void onDestroyView() {
+        // Taking the adapter off the list takes it off the bus too.
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     List<NewAppup_InstalledApps> loadappsall() {
         return NewAppup_utilsappinstalls.getinstalledappsing(getActivity());
     }
