@@ -31,6 +31,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
@@ -107,8 +108,8 @@ public class Adfirst extends AppCompatActivity {
                 .setGender(SDKAdPreferences.Gender.MALE), true);
         StartAppAd.disableSplash();
         OneSignal.startInit(this).init();
-        // Fills the shared lists on a background thread. onPostExecute then refreshes the adapter
-        // set below.
+        // Downloads the app list on a background thread. onPostExecute then puts it in the shared
+        // lists and refreshes the adapter set below.
         new DownloadJSON1().execute();
         recyclerView = (RecyclerView) findViewById(R.id.recycle_view_exit);
         // Counts only the first launch, since checkNewInstall returns false just once.
@@ -252,6 +253,9 @@ public class Adfirst extends AppCompatActivity {
     }
 
     private class DownloadJSON1 extends AsyncTask<Void, Void, String> {
+        // Filled on the background thread; onPostExecute puts them in place of the shared lists on
+        // the main thread, where the grid reads those.
+        ArrayList<String> appname, applink, appicon;
 
         @Override
         protected void onPreExecute() {
@@ -271,13 +275,13 @@ public class Adfirst extends AppCompatActivity {
                 try {
                     jsonObject = new JSONObject(responsestr);
                     SavePreferences("jsonObject", "" + jsonObject);
-                    // The lists are cleared together and then grown together, one entry at a time,
+                    // The lists start empty together and then grow together, one entry at a time,
                     // so their indices stay aligned.
-                    AppDetail.Appname.clear();
-                    AppDetail.Applink.clear();
-                    AppDetail.Appicon.clear();
+                    appname = new ArrayList<>();
+                    applink = new ArrayList<>();
+                    appicon = new ArrayList<>();
                     // With org.json, a missing "data" key throws JSONException. That returns
-                    // "error" after the lists were already cleared.
+                    // "error" after the lists were already started empty.
                     if (jsonObject.getJSONArray("data") != null) {
                         json_results = jsonObject.getJSONArray("data");
                         for (int j = 0; j < json_results.length(); j++) {
@@ -289,9 +293,9 @@ public class Adfirst extends AppCompatActivity {
                             String jsonappicone = jsonObject.getString("appIcon");
                             String jsonpackage = jsonObject.getString("appPackageName");
 
-                            AppDetail.Appname.add(jsonappname);
-                            AppDetail.Appicon.add(jsonappicone);
-                            AppDetail.Applink.add(jsonpackage);
+                            appname.add(jsonappname);
+                            appicon.add(jsonappicone);
+                            applink.add(jsonpackage);
 
                         }
                     }
@@ -307,6 +311,11 @@ public class Adfirst extends AppCompatActivity {
         protected void onPostExecute(String result) {
             // Refreshes for both results, so after an error the grid shows whatever the lists
             // hold.
+            if (appname != null) {
+                AppDetail.Appname = appname;
+                AppDetail.Applink = applink;
+                AppDetail.Appicon = appicon;
+            }
             if (exit_myadapterStart != null) {
                 exit_myadapterStart.notifyDataSetChanged();
             }

@@ -13,10 +13,13 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import quality.info.world.softwareupdate.AppTestCase;
 import quality.info.world.softwareupdate.R;
@@ -63,6 +66,21 @@ public class AdfirstTest extends AppTestCase {
         assertEquals(0, AppDetail.Appname.size());
         adfirst.findViewById(R.id.more).performClick();
         assertEquals(Const.MoreApp, shadowOf(adfirst).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aDownloadChangesTheGridsListsOnlyOnTheMainThread() throws Exception {
+        RecyclerView grid = start().findViewById(R.id.recycle_view_exit);
+        serveEverywhere(200, "{\"data\":[{\"appName\":\"Solo\",\"appIcon\":\"i\",\"appPackageName\":\"com.example.solo\"}]}");
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        Robolectric.buildActivity(Adfirst.class).create();
+        Thread background = new Thread(tasks.get(0));
+        background.start();
+        background.join();
+        assertEquals(4, grid.getAdapter().getItemCount());
+        idle();
+        assertEquals("[Solo]", AppDetail.Appname.toString());
     }
 
     @Test
