@@ -25,7 +25,9 @@ public class NativeBannerAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdLoaded(NativeBannerAd.this);
+                if (listener != null) {
+                    listener.onAdLoaded(NativeBannerAd.this);
+                }
             }
         });
     }
@@ -54,5 +56,9 @@ public class NativeBannerAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -95,6 +95,7 @@ public class NewAppup_Main extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         myviewings.unregister(this);
+        nativeBannerAd.destroy();
     }
 
     /**

@@ -34,6 +34,7 @@ public class NewAppup_Softupdates extends Activity {
     RelativeLayout rel;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
+    private com.facebook.ads.AdView bannerAdView;
 
     private void setThemeFromOptions() {
         int theme = NewAppup_utilsthemes.getoptionalforthemeings(getBaseContext());
@@ -126,6 +127,7 @@ public class NewAppup_Softupdates extends Activity {
             com.facebook.ads.AdView   adView = new com.facebook.ads.AdView(getApplicationContext(), builaa, com.facebook.ads.AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adViewContainer.addView(adView);
+            bannerAdView = adView;
             adView.loadAd();
             adView.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
@@ -163,5 +165,13 @@ public class NewAppup_Softupdates extends Activity {
             });
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
     }
 }
