@@ -122,7 +122,7 @@ public class NewAppup_Main extends AppCompatActivity {
     }
     private void foroptionsThemeset()
     {
-        int theme = NewAppup_utilsthemes.getoptionalforthemeings(getBaseContext());
+        int theme = NewAppup_utilsthemes.getChosenTheme(getBaseContext());
         appupStatesAp.setCurrentTheme(theme);
         setTheme(theme);
     }
@@ -176,7 +176,7 @@ public class NewAppup_Main extends AppCompatActivity {
     void updateonclc() {
         // Starts the update service only when it is not already running, so repeated taps do not
         // start it again.
-        if (!NewAppup_utilservices.isservingrunings(getBaseContext(), NewAppup_Updateservicess_.class)) {
+        if (!NewAppup_utilservices.isServiceRunning(getBaseContext(), NewAppup_Updateservicess_.class)) {
             NewAppup_Updateservicess_.intent(getApplication()).start();
         }
 
@@ -191,7 +191,7 @@ public class NewAppup_Main extends AppCompatActivity {
         try {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                NewAppup_utilsanimtion.startbartoolanimed(this, toolbar);
+                NewAppup_utilsanimtion.animateToolbar(this, toolbar);
                 TextView title2 = (TextView) toolbar.getChildAt(0);
                 // Gives the first toolbar child a fixed width of 2000 px before the text changes.
                 title2.getLayoutParams().width = 2000;
@@ -217,7 +217,7 @@ public class NewAppup_Main extends AppCompatActivity {
         super.onResume();
         // restart when the chosen theme changed while away
         if (appupStatesAp.getthemedescurrnt()
-                != NewAppup_utilsthemes.getoptionalforthemeings(getBaseContext())) {
+                != NewAppup_utilsthemes.getChosenTheme(getBaseContext())) {
             // The activity finishes before a new instance starts. CLEAR_TOP removes anything
             // stacked above an existing instance.
             finish();
@@ -384,10 +384,10 @@ public class NewAppup_Main extends AppCompatActivity {
 
         // Icons are tinted with the active theme's textColorPrimary.
         menu.findItem(R.id.action_settings).setIcon(
-                NewAppup_utilcolors.drawtingpviews(this, menu.findItem(R.id.action_settings).getIcon()
+                NewAppup_utilcolors.tint(this, menu.findItem(R.id.action_settings).getIcon()
                         , android.R.attr.textColorPrimary));
         menu.findItem(R.id.update_button).setIcon(
-                NewAppup_utilcolors.drawtingpviews(this, menu.findItem(R.id.update_button).getIcon()
+                NewAppup_utilcolors.tint(this, menu.findItem(R.id.update_button).getIcon()
                         , android.R.attr.textColorPrimary));
 
         return super.onCreateOptionsMenu(menu);
@@ -436,13 +436,13 @@ public class NewAppup_Main extends AppCompatActivity {
                 // the outcome is shown as a snackbar. Any other package compares version codes and
                 // posts an installed event carrying the match result.
                 if (i.getMyappnmpackages().equals(getPackageName())) {
-                    String newVerName = NewAppup_utilsappinstalls.gerverappsnameing(this, i.getMyappnmpackages());
+                    String newVerName = NewAppup_utilsappinstalls.getVersionName(this, i.getMyappnmpackages());
                     myviewings.post(new NewAppup_EntBarSnacks(
                             newVerName.equals(i.getVernamesco()) ?
                                     getString(R.string.install_success) :
                                     getString(R.string.install_failure)));
                 } else {
-                    int newVersionCode = NewAppup_utilsappinstalls.getappvercodeing(this, i.getMyappnmpackages());
+                    int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, i.getMyappnmpackages());
                     myviewings.post(
                             new NewAppup_InstalledAEnt(i.getMyappnmpackages(),
                                     id, newVersionCode == i.getVerappcodes()));

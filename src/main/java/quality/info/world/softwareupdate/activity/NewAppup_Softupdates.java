@@ -37,7 +37,7 @@ public class NewAppup_Softupdates extends Activity {
     private com.facebook.ads.AdView bannerAdView;
 
     private void setThemeFromOptions() {
-        int theme = NewAppup_utilsthemes.getoptionalforthemeings(getBaseContext());
+        int theme = NewAppup_utilsthemes.getChosenTheme(getBaseContext());
         setTheme(theme);
     }
     private String getpreferences(String key) {

@@ -21,6 +21,6 @@ public class NewAppup_FragAboutUs extends Fragment {
     @AfterViews
     void onaboutshow() {
         version.setText(getString(R.string.about_version,
-                NewAppup_utilsappinstalls.gerverappsnameing(getActivity(), getActivity().getPackageName())));
+                NewAppup_utilsappinstalls.getVersionName(getActivity(), getActivity().getPackageName())));
     }
 }

@@ -41,6 +41,6 @@ public class NewAppup_FragInstalledApp extends Fragment {
     }
 
     List<NewAppup_InstalledApps> loadappsall() {
-        return NewAppup_utilsappinstalls.getinstalledappsing(getActivity());
+        return NewAppup_utilsappinstalls.getInstalledApps(getActivity());
     }
 }

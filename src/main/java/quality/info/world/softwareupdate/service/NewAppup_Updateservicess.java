@@ -52,7 +52,7 @@ public class NewAppup_Updateservicess extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        List<NewAppup_InstalledApps> updates = lookupupdates(NewAppup_utilsappinstalls.getinstalledappsing(this));
+        List<NewAppup_InstalledApps> updates = lookupupdates(NewAppup_utilsappinstalls.getInstalledApps(this));
         NewAppup_InstalledApps own = ownupdate();
         if (own != null) {
             updates.add(own);
@@ -104,7 +104,7 @@ public class NewAppup_Updateservicess extends IntentService {
      */
     private NewAppup_InstalledApps ownupdate() {
         String answer = API.startSynchronousGetRequest(this, getString(R.string.releases_url), getPackageName());
-        String version = NewAppup_utilsappinstalls.gerverappsnameing(this, getPackageName());
+        String version = NewAppup_utilsappinstalls.getVersionName(this, getPackageName());
         try {
             for (Release release : new Gson().fromJson(answer, Release[].class)) {
                 if (Boolean.TRUE.equals(release.getStrsurl9()) || Boolean.TRUE.equals(release.getStrsurl10())) {
@@ -114,7 +114,7 @@ public class NewAppup_Updateservicess extends IntentService {
                     for (Asset asset : release.getAssetList()) {
                         if (asset.getName().endsWith(".apk")) {
                             NewAppup_InstalledApps own = new NewAppup_InstalledApps(getString(R.string.app_name),
-                                    getPackageName(), version, NewAppup_utilsappinstalls.getappvercodeing(this, getPackageName()));
+                                    getPackageName(), version, NewAppup_utilsappinstalls.getVersionCode(this, getPackageName()));
                             own.setUpdate(release.getStrsurl6(), 0, asset.getDowappfx());
                             return own;
                         }

@@ -9,7 +9,7 @@ public class NewAppup_utilcolors {
     /**
      * The drawable tinted with the colour that the context's theme gives the attribute.
      */
-    public static Drawable drawtingpviews(Context context, Drawable drawable, int attr) {
+    public static Drawable tint(Context context, Drawable drawable, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[]{attr});
         int color = values.getColor(0, 0);
         values.recycle();

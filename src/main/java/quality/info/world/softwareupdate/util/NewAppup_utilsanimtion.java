@@ -10,7 +10,7 @@ public class NewAppup_utilsanimtion {
     /**
      * Fades the toolbar in, unless animations are disabled in the settings.
      */
-    public static void startbartoolanimed(Activity activity, Toolbar toolbar) {
+    public static void animateToolbar(Activity activity, Toolbar toolbar) {
         if (!new NewAppup_upoptions(activity).disableAnimations()) {
             toolbar.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
         }

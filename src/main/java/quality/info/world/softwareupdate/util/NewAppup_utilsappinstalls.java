@@ -14,7 +14,7 @@ public class NewAppup_utilsappinstalls {
     /**
      * The installed package's version name, or "" when it is not installed.
      */
-    public static String gerverappsnameing(Context context, String packageName) {
+    public static String getVersionName(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -25,7 +25,7 @@ public class NewAppup_utilsappinstalls {
     /**
      * The installed package's version code, or -1 when it is not installed.
      */
-    public static int getappvercodeing(Context context, String packageName) {
+    public static int getVersionCode(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -36,7 +36,7 @@ public class NewAppup_utilsappinstalls {
     /**
      * The installed apps that are not system apps.
      */
-    public static List<NewAppup_InstalledApps> getinstalledappsing(Context context) {
+    public static List<NewAppup_InstalledApps> getInstalledApps(Context context) {
         PackageManager packageManager = context.getPackageManager();
         List<NewAppup_InstalledApps> apps = new ArrayList<>();
         for (PackageInfo info : packageManager.getInstalledPackages(0)) {

@@ -14,7 +14,7 @@ public class NewAppup_cardviewcus extends CardView {
     public NewAppup_cardviewcus(Context context) {
         super(context);
 
-        setCardBackgroundColor( NewAppup_utilsthemes.getmybackclrgrnd( context ) );
+        setCardBackgroundColor( NewAppup_utilsthemes.getCardColor( context ) );
 
     }
 
@@ -22,14 +22,14 @@ public class NewAppup_cardviewcus extends CardView {
         super(context, attrs);
 
         // Set after super, so it overrides any card background color given in XML.
-        setCardBackgroundColor( NewAppup_utilsthemes.getmybackclrgrnd( context ) );
+        setCardBackgroundColor( NewAppup_utilsthemes.getCardColor( context ) );
 
     }
 
     public NewAppup_cardviewcus(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setCardBackgroundColor( NewAppup_utilsthemes.getmybackclrgrnd( context ) );
+        setCardBackgroundColor( NewAppup_utilsthemes.getCardColor( context ) );
 
     }
 }

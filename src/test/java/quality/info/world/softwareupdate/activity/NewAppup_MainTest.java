@@ -79,15 +79,15 @@ public class NewAppup_MainTest extends AppTestCase {
         NewAppup_Main_ main = controller.get();
         View settings = tab(main, 2).getView();
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(R.style.AppTheme_Light, NewAppup_utilsthemes.getoptionalforthemeings(context));
+        assertEquals(R.style.AppTheme_Light, NewAppup_utilsthemes.getChosenTheme(context));
 
         ((CheckBox) settings.findViewById(R.id.dark_theme)).setChecked(true);
         ((CheckBox) settings.findViewById(R.id.disable_animations)).setChecked(true);
         NewAppup_upoptions options = new NewAppup_upoptions(context);
         assertTrue(options.darkTheme());
         assertTrue(options.disableAnimations());
-        assertEquals(R.style.AppTheme_Dark, NewAppup_utilsthemes.getoptionalforthemeings(context));
-        assertEquals(context.getColor(R.color.card_dark), NewAppup_utilsthemes.getmybackclrgrnd(context));
+        assertEquals(R.style.AppTheme_Dark, NewAppup_utilsthemes.getChosenTheme(context));
+        assertEquals(context.getColor(R.color.card_dark), NewAppup_utilsthemes.getCardColor(context));
 
         controller.pause().resume();
         assertTrue(main.isFinishing());
@@ -103,14 +103,14 @@ public class NewAppup_MainTest extends AppTestCase {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         pager.setCurrentItem(2, false);
         assertNotEquals(2 * pager.getWidth(), pager.getScrollX());
-        NewAppup_utilsanimtion.startbartoolanimed(main, toolbar);
+        NewAppup_utilsanimtion.animateToolbar(main, toolbar);
         assertNotNull(toolbar.getAnimation());
 
         toolbar.clearAnimation();
         new NewAppup_upoptions(main).setDisableAnimations(true);
         pager.setCurrentItem(3, true);
         assertEquals(3 * pager.getWidth(), pager.getScrollX());
-        NewAppup_utilsanimtion.startbartoolanimed(main, toolbar);
+        NewAppup_utilsanimtion.animateToolbar(main, toolbar);
         assertNull(toolbar.getAnimation());
     }
 
