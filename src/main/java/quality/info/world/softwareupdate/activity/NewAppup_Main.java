@@ -110,9 +110,9 @@ public class NewAppup_Main extends AppCompatActivity {
             // title.
             myonoffsettings(!appupStatesAp.getSettingsActive());
         }
-        else if (!appupStatesAp.getmyallogsactv())
+        else if (!appupStatesAp.getAllLogsActive())
         {
-            if(!appupStatesAp.getmyappinfo()){
+            if(!appupStatesAp.getAppInfoActive()){
 
             }
 
@@ -138,7 +138,7 @@ public class NewAppup_Main extends AppCompatActivity {
         } else {
             ttttchanges(getString(R.string.app_name), false);
         }
-        appupStatesAp.setacsettingall(action);
+        appupStatesAp.setSettingsActive(action);
     }
 
     @OptionsItem(R.id.action_settings)
@@ -205,7 +205,7 @@ public class NewAppup_Main extends AppCompatActivity {
 
     @Subscribe
     public void snackbronent(NewAppup_EntBarSnacks ev) {
-        NewAppup_utilsnarsnacks.make(this, ev.getMytosmsg());
+        NewAppup_utilsnarsnacks.make(this, ev.getMessage());
 
     }
 
@@ -216,7 +216,7 @@ public class NewAppup_Main extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // restart when the chosen theme changed while away
-        if (appupStatesAp.getthemedescurrnt()
+        if (appupStatesAp.getCurrentTheme()
                 != NewAppup_utilsthemes.getChosenTheme(getBaseContext())) {
             // The activity finishes before a new instance starts. CLEAR_TOP removes anything
             // stacked above an existing instance.
@@ -358,16 +358,16 @@ public class NewAppup_Main extends AppCompatActivity {
 
     /**
      * Back closes settings if they are open, otherwise it opens AdExitActivity. While
-     * getmyallogsactv() or getmyappinfo() is true, back does nothing.
+     * getAllLogsActive() or getAppInfoActive() is true, back does nothing.
      */
     @Override
     public void onBackPressed() {
-        if (!appupStatesAp.getmyallogsactv()) {
+        if (!appupStatesAp.getAllLogsActive()) {
 
             if (appupStatesAp.getSettingsActive()) {
                 myonoffsettings(false);
             } else {
-                if (!appupStatesAp.getmyappinfo()) {
+                if (!appupStatesAp.getAppInfoActive()) {
                     Intent i=new Intent(this,AdExitActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
@@ -417,7 +417,7 @@ public class NewAppup_Main extends AppCompatActivity {
     @Subscribe
     public void onPackageInstallerEvent(NewAppup_InstallingPackage ev) {
         appupStatesAp.getDownloadIds().put(nextRequestCode, ev.getId());
-        startActivityForResult(ev.getIntvalues(), nextRequestCode);
+        startActivityForResult(ev.getIntent(), nextRequestCode);
         nextRequestCode++;
     }
 
@@ -435,17 +435,17 @@ public class NewAppup_Main extends AppCompatActivity {
                 // When the installed package is this app itself, version names are compared and
                 // the outcome is shown as a snackbar. Any other package compares version codes and
                 // posts an installed event carrying the match result.
-                if (i.getMyappnmpackages().equals(getPackageName())) {
-                    String newVerName = NewAppup_utilsappinstalls.getVersionName(this, i.getMyappnmpackages());
+                if (i.getPackageName().equals(getPackageName())) {
+                    String newVerName = NewAppup_utilsappinstalls.getVersionName(this, i.getPackageName());
                     myviewings.post(new NewAppup_EntBarSnacks(
-                            newVerName.equals(i.getVernamesco()) ?
+                            newVerName.equals(i.getVersionName()) ?
                                     getString(R.string.install_success) :
                                     getString(R.string.install_failure)));
                 } else {
-                    int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, i.getMyappnmpackages());
+                    int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, i.getPackageName());
                     myviewings.post(
-                            new NewAppup_InstalledAEnt(i.getMyappnmpackages(),
-                                    id, newVersionCode == i.getVerappcodes()));
+                            new NewAppup_InstalledAEnt(i.getPackageName(),
+                                    id, newVersionCode == i.getVersionCode()));
                 }
 
                 // Both entries are dropped once handled, so a second result for the same request

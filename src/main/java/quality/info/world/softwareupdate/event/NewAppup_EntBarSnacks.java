@@ -4,13 +4,13 @@ package quality.info.world.softwareupdate.event;
  * A message for the main screen to show as a snackbar.
  */
 public class NewAppup_EntBarSnacks {
-    private final String mytosmsg;
+    private final String message;
 
-    public NewAppup_EntBarSnacks(String mytosmsg) {
-        this.mytosmsg = mytosmsg;
+    public NewAppup_EntBarSnacks(String message) {
+        this.message = message;
     }
 
-    public String getMytosmsg() {
-        return mytosmsg;
+    public String getMessage() {
+        return message;
     }
 }

@@ -7,18 +7,18 @@ import android.content.Intent;
  */
 public class NewAppup_InstallingPackage {
     private final long id;
-    private final Intent intvalues;
+    private final Intent intent;
 
-    public NewAppup_InstallingPackage(long id, Intent intvalues) {
+    public NewAppup_InstallingPackage(long id, Intent intent) {
         this.id = id;
-        this.intvalues = intvalues;
+        this.intent = intent;
     }
 
     public long getId() {
         return id;
     }
 
-    public Intent getIntvalues() {
-        return intvalues;
+    public Intent getIntent() {
+        return intent;
     }
 }

@@ -70,7 +70,7 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
                 .getUriForDownloadedFile(id);
         if (apk == null) {
             appupStatesAp.getDownloadInfo().remove(id);
-            myviewings.post(new NewAppup_InstalledAEnt(info.getMyappnmpackages(), id, false));
+            myviewings.post(new NewAppup_InstalledAEnt(info.getPackageName(), id, false));
         } else {
             myviewings.post(new NewAppup_InstallingPackage(id, new Intent(Intent.ACTION_INSTALL_PACKAGE, apk)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -4,25 +4,25 @@ package quality.info.world.softwareupdate.model;
  * What a download is expected to install: the package and its new version's name and code.
  */
 public class NewAppup_InfoForDowload {
-    private final String myappnmpackages;
-    private final String vernamesco;
-    private final int verappcodes;
+    private final String packageName;
+    private final String versionName;
+    private final int versionCode;
 
-    public NewAppup_InfoForDowload(String myappnmpackages, String vernamesco, int verappcodes) {
-        this.myappnmpackages = myappnmpackages;
-        this.vernamesco = vernamesco;
-        this.verappcodes = verappcodes;
+    public NewAppup_InfoForDowload(String packageName, String versionName, int versionCode) {
+        this.packageName = packageName;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
     }
 
-    public String getMyappnmpackages() {
-        return myappnmpackages;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public String getVernamesco() {
-        return vernamesco;
+    public String getVersionName() {
+        return versionName;
     }
 
-    public int getVerappcodes() {
-        return verappcodes;
+    public int getVersionCode() {
+        return versionCode;
     }
 }

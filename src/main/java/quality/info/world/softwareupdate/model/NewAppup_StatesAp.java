@@ -30,19 +30,19 @@ public class NewAppup_StatesAp {
         return settingsActive;
     }
 
-    public void setacsettingall(boolean settingsActive) {
+    public void setSettingsActive(boolean settingsActive) {
         this.settingsActive = settingsActive;
     }
 
-    public boolean getmyallogsactv() {
+    public boolean getAllLogsActive() {
         return allLogsActive;
     }
 
-    public boolean getmyappinfo() {
+    public boolean getAppInfoActive() {
         return appInfoActive;
     }
 
-    public int getthemedescurrnt() {
+    public int getCurrentTheme() {
         return currentTheme;
     }
 
