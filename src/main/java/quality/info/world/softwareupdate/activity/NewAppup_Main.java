@@ -67,7 +67,7 @@ public class NewAppup_Main extends AppCompatActivity {
     private ShimmerFrameLayout mShimmerViewContainer;
     private NativeAdsManager manager;
     @Bean
-    NewAppup_myviewings myviewings;
+    NewAppup_myviewings bus;
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
     @ViewById(R.id.container)
@@ -75,7 +75,7 @@ public class NewAppup_Main extends AppCompatActivity {
     @ViewById(R.id.update_button)
     FloatingActionButton floatingActionButton;
     @Bean
-    NewAppup_StatesAp appupStatesAp;
+    NewAppup_StatesAp appState;
     /**
      * Request codes for installer intents start at 1000 and grow by one per install, so each
      * pending result maps to exactly one download id.
@@ -94,7 +94,7 @@ public class NewAppup_Main extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myviewings.unregister(this);
+        bus.unregister(this);
         nativeBannerAd.destroy();
     }
 
@@ -104,15 +104,15 @@ public class NewAppup_Main extends AppCompatActivity {
     @OptionsItem(android.R.id.home)
     void myhomeclc() {
 
-        if (appupStatesAp.getSettingsActive()) {
+        if (appState.getSettingsActive()) {
 
             // getSettingsActive() is true here, so this always passes false and restores the app
             // title.
-            myonoffsettings(!appupStatesAp.getSettingsActive());
+            myonoffsettings(!appState.getSettingsActive());
         }
-        else if (!appupStatesAp.getAllLogsActive())
+        else if (!appState.getAllLogsActive())
         {
-            if(!appupStatesAp.getAppInfoActive()){
+            if(!appState.getAppInfoActive()){
 
             }
 
@@ -123,7 +123,7 @@ public class NewAppup_Main extends AppCompatActivity {
     private void foroptionsThemeset()
     {
         int theme = NewAppup_utilsthemes.getChosenTheme(getBaseContext());
-        appupStatesAp.setCurrentTheme(theme);
+        appState.setCurrentTheme(theme);
         setTheme(theme);
     }
 
@@ -138,7 +138,7 @@ public class NewAppup_Main extends AppCompatActivity {
         } else {
             ttttchanges(getString(R.string.app_name), false);
         }
-        appupStatesAp.setSettingsActive(action);
+        appState.setSettingsActive(action);
     }
 
     @OptionsItem(R.id.action_settings)
@@ -216,7 +216,7 @@ public class NewAppup_Main extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // restart when the chosen theme changed while away
-        if (appupStatesAp.getCurrentTheme()
+        if (appState.getCurrentTheme()
                 != NewAppup_utilsthemes.getChosenTheme(getBaseContext())) {
             // The activity finishes before a new instance starts. CLEAR_TOP removes anything
             // stacked above an existing instance.
@@ -238,7 +238,7 @@ public class NewAppup_Main extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Paired with unregister in onDestroy. Only events posted between the two reach the
         // @Subscribe methods.
-        myviewings.register(this);
+        bus.register(this);
         boolean isFromNotification = false;
         // getExtras() is null when the launch carries no extras, so the lookup is wrapped and the
         // flag stays false.
@@ -362,12 +362,12 @@ public class NewAppup_Main extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (!appupStatesAp.getAllLogsActive()) {
+        if (!appState.getAllLogsActive()) {
 
-            if (appupStatesAp.getSettingsActive()) {
+            if (appState.getSettingsActive()) {
                 myonoffsettings(false);
             } else {
-                if (!appupStatesAp.getAppInfoActive()) {
+                if (!appState.getAppInfoActive()) {
                     Intent i=new Intent(this,AdExitActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
@@ -416,7 +416,7 @@ public class NewAppup_Main extends AppCompatActivity {
      */
     @Subscribe
     public void onPackageInstallerEvent(NewAppup_InstallingPackage ev) {
-        appupStatesAp.getDownloadIds().put(nextRequestCode, ev.getId());
+        appState.getDownloadIds().put(nextRequestCode, ev.getId());
         startActivityForResult(ev.getIntent(), nextRequestCode);
         nextRequestCode++;
     }
@@ -427,31 +427,31 @@ public class NewAppup_Main extends AppCompatActivity {
         // The result code is ignored. Success is judged by comparing the installed version with
         // the expected one. Unknown request codes, and ids with no download info, are skipped and
         // keep their map entries.
-        if (appupStatesAp.getDownloadIds().containsKey(requestCode)) {
-            long id = appupStatesAp.getDownloadIds().get(requestCode);
-            if (appupStatesAp.getDownloadInfo().containsKey(id)) {
+        if (appState.getDownloadIds().containsKey(requestCode)) {
+            long id = appState.getDownloadIds().get(requestCode);
+            if (appState.getDownloadInfo().containsKey(id)) {
                 NewAppup_InfoForDowload i =
-                        appupStatesAp.getDownloadInfo().get(appupStatesAp.getDownloadIds().get(requestCode));
+                        appState.getDownloadInfo().get(appState.getDownloadIds().get(requestCode));
                 // When the installed package is this app itself, version names are compared and
                 // the outcome is shown as a snackbar. Any other package compares version codes and
                 // posts an installed event carrying the match result.
                 if (i.getPackageName().equals(getPackageName())) {
                     String newVerName = NewAppup_utilsappinstalls.getVersionName(this, i.getPackageName());
-                    myviewings.post(new NewAppup_EntBarSnacks(
+                    bus.post(new NewAppup_EntBarSnacks(
                             newVerName.equals(i.getVersionName()) ?
                                     getString(R.string.install_success) :
                                     getString(R.string.install_failure)));
                 } else {
                     int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, i.getPackageName());
-                    myviewings.post(
+                    bus.post(
                             new NewAppup_InstalledAEnt(i.getPackageName(),
                                     id, newVersionCode == i.getVersionCode()));
                 }
 
                 // Both entries are dropped once handled, so a second result for the same request
                 // code is ignored.
-                appupStatesAp.getDownloadInfo().remove(id);
-                appupStatesAp.getDownloadIds().remove(requestCode);
+                appState.getDownloadInfo().remove(id);
+                appState.getDownloadIds().remove(requestCode);
             }
         }
     }

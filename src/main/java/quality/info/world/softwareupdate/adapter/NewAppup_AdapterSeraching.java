@@ -35,8 +35,8 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
 
     private final Context context;
     NewAppup_utilslogs utilslogs;
-    NewAppup_myviewings myviewings;
-    NewAppup_StatesAp appupStatesAp;
+    NewAppup_myviewings bus;
+    NewAppup_StatesAp appState;
     private List<NewAppup_InstalledApps> appsall = new ArrayList<>();
 
     public NewAppup_AdapterSeraching(Context context) {
@@ -97,12 +97,12 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        myviewings.register(this);
+        bus.register(this);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        myviewings.unregister(this);
+        bus.unregister(this);
     }
 
     /**
@@ -111,7 +111,7 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
     private void downloadapk(NewAppup_InstalledApps app, int pos) {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = manager.enqueue(new DownloadManager.Request(Uri.parse(app.getLink())));
-        appupStatesAp.getDownloadInfo().put(id, new NewAppup_InfoForDowload(
+        appState.getDownloadInfo().put(id, new NewAppup_InfoForDowload(
                 app.getPackagename(), app.getNewversionname(), app.getNewversioncode()));
         appInstalNotifyStatuscng(app, STATUS_DOWNLOADING, id, pos);
     }

@@ -34,8 +34,8 @@ public final class NewAppup_AdapterSeraching_
 
     private void init_() {
         utilslogs = NewAppup_utilslogs_.getInstance_(context_);
-        myviewings = NewAppup_myviewings_.getInstance_(context_);
-        appupStatesAp = NewAppup_StatesAp_.getInstance_(context_);
+        bus = NewAppup_myviewings_.getInstance_(context_);
+        appState = NewAppup_StatesAp_.getInstance_(context_);
     }
 
     /**

@@ -28,24 +28,24 @@ import quality.info.world.softwareupdate.util.NewAppup_myviewings;
 @EFragment(R.layout.newappup_frag_list)
 public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
     @Bean
-    NewAppup_StatesAp appupStatesAp;
+    NewAppup_StatesAp appState;
     @Bean
-    NewAppup_myviewings myviewings;
+    NewAppup_myviewings bus;
 
     @AfterInject
     void onbusregister() {
-        myviewings.register(this);
+        bus.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        myviewings.unregister(this);
+        bus.unregister(this);
     }
 
     @Override
     List<NewAppup_InstalledApps> loadappsall() {
-        return appupStatesAp.getUpdates();
+        return appState.getUpdates();
     }
 
     /**
@@ -61,7 +61,7 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
     @Receiver(actions = DownloadManager.ACTION_DOWNLOAD_COMPLETE)
     void ondowloadcomplete(Intent intent) {
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        NewAppup_InfoForDowload info = appupStatesAp.getDownloadInfo().get(id);
+        NewAppup_InfoForDowload info = appState.getDownloadInfo().get(id);
         // Downloads that this app did not start are not installed.
         if (info == null) {
             return;
@@ -69,10 +69,10 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
         Uri apk = ((DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE))
                 .getUriForDownloadedFile(id);
         if (apk == null) {
-            appupStatesAp.getDownloadInfo().remove(id);
-            myviewings.post(new NewAppup_InstalledAEnt(info.getPackageName(), id, false));
+            appState.getDownloadInfo().remove(id);
+            bus.post(new NewAppup_InstalledAEnt(info.getPackageName(), id, false));
         } else {
-            myviewings.post(new NewAppup_InstallingPackage(id, new Intent(Intent.ACTION_INSTALL_PACKAGE, apk)
+            bus.post(new NewAppup_InstallingPackage(id, new Intent(Intent.ACTION_INSTALL_PACKAGE, apk)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     .putExtra(Intent.EXTRA_RETURN_RESULT, true)));
         }

@@ -42,9 +42,9 @@ public class NewAppup_Updateservicess extends IntentService {
     private static final String CHANNEL = "updates";
 
     @Bean
-    NewAppup_StatesAp appupStatesAp;
+    NewAppup_StatesAp appState;
     @Bean
-    NewAppup_myviewings myviewings;
+    NewAppup_myviewings bus;
 
     public NewAppup_Updateservicess() {
         super("NewAppup_Updateservicess");
@@ -57,8 +57,8 @@ public class NewAppup_Updateservicess extends IntentService {
         if (own != null) {
             updates.add(own);
         }
-        appupStatesAp.setUpdates(updates);
-        myviewings.post(appupStatesAp);
+        appState.setUpdates(updates);
+        bus.post(appState);
         if (!updates.isEmpty()) {
             notifyupdates(updates.size());
         }
