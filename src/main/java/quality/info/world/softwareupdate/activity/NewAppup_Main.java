@@ -102,13 +102,13 @@ public class NewAppup_Main extends AppCompatActivity {
      * The toolbar up arrow only leaves settings mode; in every other state it does nothing.
      */
     @OptionsItem(android.R.id.home)
-    void myhomeclc() {
+    void homeClicked() {
 
         if (appState.getSettingsActive()) {
 
             // getSettingsActive() is true here, so this always passes false and restores the app
             // title.
-            myonoffsettings(!appState.getSettingsActive());
+            switchSettings(!appState.getSettingsActive());
         }
         else if (!appState.getAllLogsActive())
         {
@@ -120,7 +120,7 @@ public class NewAppup_Main extends AppCompatActivity {
         }
 
     }
-    private void foroptionsThemeset()
+    private void setThemeFromOptions()
     {
         int theme = NewAppup_utilsthemes.getChosenTheme(getBaseContext());
         appState.setCurrentTheme(theme);
@@ -131,18 +131,18 @@ public class NewAppup_Main extends AppCompatActivity {
      * Settings mode shows the settings title with an up arrow; main mode shows the app name
      * without one. The new state is recorded afterwards.
      */
-    private void myonoffsettings(boolean action) {
+    private void switchSettings(boolean active) {
 
-        if (action) {
-            ttttchanges(getString(R.string.action_settings), true);
+        if (active) {
+            changeTitle(getString(R.string.action_settings), true);
         } else {
-            ttttchanges(getString(R.string.app_name), false);
+            changeTitle(getString(R.string.app_name), false);
         }
-        appState.setSettingsActive(action);
+        appState.setSettingsActive(active);
     }
 
     @OptionsItem(R.id.action_settings)
-    void onsetingclc() {
+    void settingsClicked() {
         // The settings screen opens whether the interstitial is shown and then hidden, or is never
         // shown. If neither callback fires, nothing opens.
         startAppAd.showAd(new AdDisplayListener() {
@@ -173,7 +173,7 @@ public class NewAppup_Main extends AppCompatActivity {
 
     }
     @OptionsItem(R.id.update_button)
-    void updateonclc() {
+    void updateClicked() {
         // Starts the update service only when it is not already running, so repeated taps do not
         // start it again.
         if (!NewAppup_utilservices.isServiceRunning(getBaseContext(), NewAppup_Updateservicess_.class)) {
@@ -186,17 +186,17 @@ public class NewAppup_Main extends AppCompatActivity {
      * Any exception in the toolbar work is swallowed. A first toolbar child that is not a TextView
      * leaves the title unchanged.
      */
-    private void ttttchanges(String title, boolean action) {
+    private void changeTitle(String title, boolean showHomeAsUp) {
 
         try {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 NewAppup_utilsanimtion.animateToolbar(this, toolbar);
-                TextView title2 = (TextView) toolbar.getChildAt(0);
+                TextView titleView = (TextView) toolbar.getChildAt(0);
                 // Gives the first toolbar child a fixed width of 2000 px before the text changes.
-                title2.getLayoutParams().width = 2000;
+                titleView.getLayoutParams().width = 2000;
                 actionBar.setTitle(title);
-                actionBar.setDisplayHomeAsUpEnabled(action);
+                actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
             }
         } catch (Exception e) {
 
@@ -204,7 +204,7 @@ public class NewAppup_Main extends AppCompatActivity {
     }
 
     @Subscribe
-    public void snackbronent(NewAppup_EntBarSnacks ev) {
+    public void onSnackbarEvent(NewAppup_EntBarSnacks ev) {
         NewAppup_utilsnarsnacks.make(this, ev.getMessage());
 
     }
@@ -232,7 +232,7 @@ public class NewAppup_Main extends AppCompatActivity {
 
         // The theme has to be applied before setContentView, or the views inflate with the
         // manifest theme. The stored value is what onResume compares against.
-        foroptionsThemeset();
+        setThemeFromOptions();
         setContentView(R.layout.newappup_main);
 
         setSupportActionBar(toolbar);
@@ -365,7 +365,7 @@ public class NewAppup_Main extends AppCompatActivity {
         if (!appState.getAllLogsActive()) {
 
             if (appState.getSettingsActive()) {
-                myonoffsettings(false);
+                switchSettings(false);
             } else {
                 if (!appState.getAppInfoActive()) {
                     Intent i=new Intent(this,AdExitActivity.class);

@@ -37,14 +37,14 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
     NewAppup_utilslogs utilslogs;
     NewAppup_myviewings bus;
     NewAppup_StatesAp appState;
-    private List<NewAppup_InstalledApps> appsall = new ArrayList<>();
+    private List<NewAppup_InstalledApps> apps = new ArrayList<>();
 
     public NewAppup_AdapterSeraching(Context context) {
         this.context = context;
     }
 
-    public void setappsall(List<NewAppup_InstalledApps> appsall) {
-        this.appsall = appsall;
+    public void setApps(List<NewAppup_InstalledApps> apps) {
+        this.apps = apps;
         notifyDataSetChanged();
     }
 
@@ -73,7 +73,7 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        final NewAppup_InstalledApps app = appsall.get(position);
+        final NewAppup_InstalledApps app = apps.get(position);
         boolean hasUpdate = app.getNewversionname() != null;
         holder.name.setText(app.getAppname());
         holder.packagename.setText(app.getPackagename());
@@ -85,14 +85,14 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
         holder.update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                downloadapk(app, holder.getAdapterPosition());
+                downloadApk(app, holder.getAdapterPosition());
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return appsall.size();
+        return apps.size();
     }
 
     @Override
@@ -108,15 +108,15 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
     /**
      * Starts the download and keeps what it installs under its download id.
      */
-    private void downloadapk(NewAppup_InstalledApps app, int pos) {
+    private void downloadApk(NewAppup_InstalledApps app, int pos) {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = manager.enqueue(new DownloadManager.Request(Uri.parse(app.getLink())));
         appState.getDownloadInfo().put(id, new NewAppup_InfoForDowload(
                 app.getPackagename(), app.getNewversionname(), app.getNewversioncode()));
-        appInstalNotifyStatuscng(app, STATUS_DOWNLOADING, id, pos);
+        changeStatus(app, STATUS_DOWNLOADING, id, pos);
     }
 
-    protected void appInstalNotifyStatuscng(NewAppup_InstalledApps app, int status, long id, int pos) {
+    protected void changeStatus(NewAppup_InstalledApps app, int status, long id, int pos) {
         utilslogs.logs(app.getPackagename() + ": download " + id + ", status " + status);
         app.setStatus(status);
         notifyItemChanged(pos);
@@ -125,11 +125,11 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
     /**
      * Marks the installed app's item installed or failed.
      */
-    public void oninstalledevnt(NewAppup_InstalledAEnt ev) {
-        for (int pos = 0; pos < appsall.size(); pos++) {
-            NewAppup_InstalledApps app = appsall.get(pos);
+    public void onInstalledEvent(NewAppup_InstalledAEnt ev) {
+        for (int pos = 0; pos < apps.size(); pos++) {
+            NewAppup_InstalledApps app = apps.get(pos);
             if (app.getPackagename().equals(ev.getPackagename())) {
-                appInstalNotifyStatuscng(app, ev.isSuccess() ? STATUS_INSTALLED : STATUS_FAILED, ev.getId(), pos);
+                changeStatus(app, ev.isSuccess() ? STATUS_INSTALLED : STATUS_FAILED, ev.getId(), pos);
             }
         }
     }

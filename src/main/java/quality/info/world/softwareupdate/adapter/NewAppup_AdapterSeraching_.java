@@ -47,20 +47,20 @@ public final class NewAppup_AdapterSeraching_
     }
 
     @Override
-    protected void appInstalNotifyStatuscng(final NewAppup_InstalledApps app, final int status, final long id, final int pos){
+    protected void changeStatus(final NewAppup_InstalledApps app, final int status, final long id, final int pos){
         // Posts the superclass handler to the main thread, so status can be reported from any
         // thread; it runs later, not inline.
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                NewAppup_AdapterSeraching_.super.appInstalNotifyStatuscng(app, status, id, pos);
+                NewAppup_AdapterSeraching_.super.changeStatus(app, status, id, pos);
             }
         }, 0L);
     }
 
     @Override
     @Subscribe
-    public void oninstalledevnt(NewAppup_InstalledAEnt ev){
-        super.oninstalledevnt(ev);
+    public void onInstalledEvent(NewAppup_InstalledAEnt ev){
+        super.onInstalledEvent(ev);
     }
 }

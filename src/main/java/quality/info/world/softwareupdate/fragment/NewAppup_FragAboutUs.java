@@ -19,7 +19,7 @@ public class NewAppup_FragAboutUs extends Fragment {
     TextView version;
 
     @AfterViews
-    void onaboutshow() {
+    void showVersion() {
         version.setText(getString(R.string.about_version,
                 NewAppup_utilsappinstalls.getVersionName(getActivity(), getActivity().getPackageName())));
     }

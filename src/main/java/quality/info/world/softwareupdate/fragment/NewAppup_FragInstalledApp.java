@@ -26,9 +26,9 @@ public class NewAppup_FragInstalledApp extends Fragment {
     NewAppup_AdapterSeraching adapter;
 
     @AfterViews
-    void onlistset() {
+    void setUpList() {
         adapter = NewAppup_AdapterSeraching_.getInstance_(getActivity());
-        adapter.setappsall(loadappsall());
+        adapter.setApps(loadApps());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
@@ -40,7 +40,7 @@ public class NewAppup_FragInstalledApp extends Fragment {
         super.onDestroyView();
     }
 
-    List<NewAppup_InstalledApps> loadappsall() {
+    List<NewAppup_InstalledApps> loadApps() {
         return NewAppup_utilsappinstalls.getInstalledApps(getActivity());
     }
 }

@@ -22,7 +22,7 @@ public class NewAppup_FragMain extends Fragment {
     NewAppup_viewpagercus viewPager;
 
     @AfterViews
-    void ontabsset() {
+    void setUpTabs() {
         viewPager.setAdapter(new NewAppup_MainPageAdapter(getActivity(), getChildFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
     }

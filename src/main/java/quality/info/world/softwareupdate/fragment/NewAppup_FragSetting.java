@@ -20,22 +20,22 @@ public class NewAppup_FragSetting extends Fragment {
     CompoundButton darkTheme;
     @ViewById(R.id.disable_animations)
     CompoundButton disableAnimations;
-    NewAppup_upoptions upoptions;
+    NewAppup_upoptions options;
 
     @AfterViews
-    void onoptionsshow() {
-        upoptions = new NewAppup_upoptions(getActivity());
-        darkTheme.setChecked(upoptions.darkTheme());
-        disableAnimations.setChecked(upoptions.disableAnimations());
+    void showOptions() {
+        options = new NewAppup_upoptions(getActivity());
+        darkTheme.setChecked(options.darkTheme());
+        disableAnimations.setChecked(options.disableAnimations());
     }
 
     @CheckedChange(R.id.dark_theme)
-    void ondarkthemechng(boolean isChecked) {
-        upoptions.setDarkTheme(isChecked);
+    void darkThemeChanged(boolean isChecked) {
+        options.setDarkTheme(isChecked);
     }
 
     @CheckedChange(R.id.disable_animations)
-    void onanimationschng(boolean isChecked) {
-        upoptions.setDisableAnimations(isChecked);
+    void animationsChanged(boolean isChecked) {
+        options.setDisableAnimations(isChecked);
     }
 }

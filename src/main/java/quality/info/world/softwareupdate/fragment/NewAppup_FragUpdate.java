@@ -33,7 +33,7 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
     NewAppup_myviewings bus;
 
     @AfterInject
-    void onbusregister() {
+    void registerOnBus() {
         bus.register(this);
     }
 
@@ -44,7 +44,7 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
     }
 
     @Override
-    List<NewAppup_InstalledApps> loadappsall() {
+    List<NewAppup_InstalledApps> loadApps() {
         return appState.getUpdates();
     }
 
@@ -52,14 +52,14 @@ public class NewAppup_FragUpdate extends NewAppup_FragInstalledApp {
      * The update check posts the state when it ends.
      */
     @Subscribe
-    public void onupdatesfound(NewAppup_StatesAp state) {
+    public void onUpdatesFound(NewAppup_StatesAp state) {
         if (adapter != null) {
-            adapter.setappsall(state.getUpdates());
+            adapter.setApps(state.getUpdates());
         }
     }
 
     @Receiver(actions = DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-    void ondowloadcomplete(Intent intent) {
+    void onDownloadComplete(Intent intent) {
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         NewAppup_InfoForDowload info = appState.getDownloadInfo().get(id);
         // Downloads that this app did not start are not installed.

@@ -52,15 +52,15 @@ public class NewAppup_Updateservicess extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        List<NewAppup_InstalledApps> updates = lookupupdates(NewAppup_utilsappinstalls.getInstalledApps(this));
-        NewAppup_InstalledApps own = ownupdate();
+        List<NewAppup_InstalledApps> updates = lookUpUpdates(NewAppup_utilsappinstalls.getInstalledApps(this));
+        NewAppup_InstalledApps own = ownUpdate();
         if (own != null) {
             updates.add(own);
         }
         appState.setUpdates(updates);
         bus.post(appState);
         if (!updates.isEmpty()) {
-            notifyupdates(updates.size());
+            notifyUpdates(updates.size());
         }
     }
 
@@ -68,7 +68,7 @@ public class NewAppup_Updateservicess extends IntentService {
      * The apps that the lookup server has a newer apk of that this device can install. A failed
      * lookup, or an answer that is not the expected JSON, gives none.
      */
-    private List<NewAppup_InstalledApps> lookupupdates(List<NewAppup_InstalledApps> installed) {
+    private List<NewAppup_InstalledApps> lookUpUpdates(List<NewAppup_InstalledApps> installed) {
         Map<String, NewAppup_InstalledApps> byPackage = new HashMap<>();
         for (NewAppup_InstalledApps app : installed) {
             byPackage.put(app.getPackagename(), app);
@@ -102,7 +102,7 @@ public class NewAppup_Updateservicess extends IntentService {
      * prerelease, when its tag is not this version, with its first apk. Null when there is none or
      * the feed fails.
      */
-    private NewAppup_InstalledApps ownupdate() {
+    private NewAppup_InstalledApps ownUpdate() {
         String answer = API.startSynchronousGetRequest(this, getString(R.string.releases_url), getPackageName());
         String version = NewAppup_utilsappinstalls.getVersionName(this, getPackageName());
         try {
@@ -128,7 +128,7 @@ public class NewAppup_Updateservicess extends IntentService {
         return null;
     }
 
-    private void notifyupdates(int count) {
+    private void notifyUpdates(int count) {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.tab_updates),
                 NotificationManager.IMPORTANCE_DEFAULT));
