@@ -77,15 +77,15 @@ public class NewAppup_Updateservicess extends IntentService {
                 new Gson().toJson(Collections.singletonMap("pnames", byPackage.keySet())));
         List<NewAppup_InstalledApps> updates = new ArrayList<>();
         try {
-            for (NewAppup_ResExistData data : new Gson().fromJson(answer, NewAppup_ResponseExists.class).getAppupResExistData()) {
-                NewAppup_InstalledApps app = byPackage.get(data.getMyviewnanmes());
-                if (app == null || !Boolean.TRUE.equals(data.getBooexisted())) {
+            for (NewAppup_ResExistData data : new Gson().fromJson(answer, NewAppup_ResponseExists.class).getData()) {
+                NewAppup_InstalledApps app = byPackage.get(data.getPackageName());
+                if (app == null || !Boolean.TRUE.equals(data.getExists())) {
                     continue;
                 }
-                for (NewAppup_ResExistApk apk : data.getExistApks()) {
-                    int versionCode = Integer.parseInt(apk.getVerval());
-                    if (versionCode > app.getVersioncode() && Integer.parseInt(apk.getMinimumipa()) <= Build.VERSION.SDK_INT) {
-                        app.setUpdate(data.getExistReleases().getVersapps(), versionCode, apk.getLinkings());
+                for (NewAppup_ResExistApk apk : data.getApks()) {
+                    int versionCode = Integer.parseInt(apk.getVersionCode());
+                    if (versionCode > app.getVersioncode() && Integer.parseInt(apk.getMinApi()) <= Build.VERSION.SDK_INT) {
+                        app.setUpdate(data.getRelease().getVersion(), versionCode, apk.getLink());
                         updates.add(app);
                         break;
                     }
@@ -107,15 +107,15 @@ public class NewAppup_Updateservicess extends IntentService {
         String version = NewAppup_utilsappinstalls.getVersionName(this, getPackageName());
         try {
             for (Release release : new Gson().fromJson(answer, Release[].class)) {
-                if (Boolean.TRUE.equals(release.getStrsurl9()) || Boolean.TRUE.equals(release.getStrsurl10())) {
+                if (Boolean.TRUE.equals(release.getDraft()) || Boolean.TRUE.equals(release.getPrerelease())) {
                     continue;
                 }
-                if (!release.getStrsurl6().equals(version)) {
-                    for (Asset asset : release.getAssetList()) {
+                if (!release.getTagName().equals(version)) {
+                    for (Asset asset : release.getAssets()) {
                         if (asset.getName().endsWith(".apk")) {
                             NewAppup_InstalledApps own = new NewAppup_InstalledApps(getString(R.string.app_name),
                                     getPackageName(), version, NewAppup_utilsappinstalls.getVersionCode(this, getPackageName()));
-                            own.setUpdate(release.getStrsurl6(), 0, asset.getDowappfx());
+                            own.setUpdate(release.getTagName(), 0, asset.getBrowserDownloadUrl());
                             return own;
                         }
                     }

@@ -36,30 +36,30 @@ public class NewAppup_ResExistApk {
     @Expose
     private List<String> capabilities = null;
 
-    public void setVerval(String versionCode){
+    public void setVersionCode(String versionCode){
         this.versionCode=versionCode;
     }
 
-    public void setLinkings(String link){
+    public void setLink(String link){
         this.link=link;
     }
 
     /**
-     * Reads the arches list, not dpis; dpis uses the StringList pair.
+     * Reads the arches list, not dpis; dpis uses the Dpis pair.
      */
-    public List<String> getList() {
+    public List<String> getArches() {
         return arches;
     }
 
-    public String getPubliucdate() {
+    public String getPublishDate() {
         return publishDate;
     }
 
-    public void setPubliucdate(String publishDate){
+    public void setPublishDate(String publishDate){
         this.publishDate = publishDate;
     }
 
-    public void setStrdecrit(String description){
+    public void setDescription(String description){
         this.description = description;
     }
 
@@ -67,38 +67,38 @@ public class NewAppup_ResExistApk {
         this.capabilities = capabilities;
     }
 
-    public void setList(List<String> arches){
+    public void setArches(List<String> arches){
         this.arches=arches;
     }
 
-    public String getVerval() {
+    public String getVersionCode() {
         return versionCode;
     }
 
-    public String getStrdecrit() {
+    public String getDescription() {
         return description;
     }
 
-    public void setStringList(List<String> dpis){
+    public void setDpis(List<String> dpis){
         this.dpis = dpis;
     }
 
     /**
      * minapi arrives as text, so parse it before any numeric comparison.
      */
-    public String getMinimumipa() {
+    public String getMinApi() {
         return minApi;
     }
 
-    public List<String> getStringList() {
+    public List<String> getDpis() {
         return dpis;
     }
 
-    public void setMinimumipa(String minApi){
+    public void setMinApi(String minApi){
         this.minApi = minApi;
     }
 
-    public String getLinkings() {
+    public String getLink() {
         return link;
     }
 

@@ -19,30 +19,30 @@ public class NewAppup_ResExistApp {
     @Expose
     private String link;
 
-    public void setLinkings(String link){
+    public void setLink(String link){
         this.link=link;
     }
 
-    public String getLinkings() {
+    public String getLink() {
         return link;
     }
 
     /**
      * Accessor pair for the description key.
      */
-    public String getDescristres() {
+    public String getDescription() {
         return description;
     }
 
-    public String getMynames() {
+    public String getName() {
         return name;
     }
 
-    public void setDescristres(String description){
+    public void setDescription(String description){
         this.description=description;
     }
 
-    public void setMynames(String name){
+    public void setName(String name){
         this.name=name;
     }
 }

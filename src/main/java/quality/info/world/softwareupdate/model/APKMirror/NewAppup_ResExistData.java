@@ -38,55 +38,55 @@ public class NewAppup_ResExistData {
     private String packageName;
 
 
-    public void setExistApks(List<NewAppup_ResExistApk> apks){
+    public void setApks(List<NewAppup_ResExistApk> apks){
         this.apks=apks;
     }
 
 
-    public void setMyviewnanmes(String packageName){
+    public void setPackageName(String packageName){
         this.packageName=packageName;
     }
 
     /**
      * Accessor pair for pname.
      */
-    public String getMyviewnanmes() {
+    public String getPackageName() {
         return packageName;
     }
 
-    public Boolean getBooexisted() {
+    public Boolean getExists() {
         return exists;
     }
 
-    public void setBooexisted(Boolean exists) {
+    public void setExists(Boolean exists) {
         this.exists = exists;
     }
 
-    public NewAppup_ResExistDeveloping getExistDeveloping() {
+    public NewAppup_ResExistDeveloping getDeveloper() {
         return developer;
     }
 
-    public void setExistDeveloping(NewAppup_ResExistDeveloping developer) {
+    public void setDeveloper(NewAppup_ResExistDeveloping developer) {
         this.developer = developer;
     }
 
-    public NewAppup_ResExistReleases getExistReleases() {
+    public NewAppup_ResExistReleases getRelease() {
         return release;
     }
 
-    public void setResExistApp(NewAppup_ResExistApp app){
+    public void setApp(NewAppup_ResExistApp app){
         this.app = app;
     }
 
-    public void setExistReleases(NewAppup_ResExistReleases release) {
+    public void setRelease(NewAppup_ResExistReleases release) {
         this.release = release;
     }
 
-    public NewAppup_ResExistApp getResExistApp() {
+    public NewAppup_ResExistApp getApp() {
         return app;
     }
 
-    public List<NewAppup_ResExistApk> getExistApks() {
+    public List<NewAppup_ResExistApk> getApks() {
         return apks;
     }
 }

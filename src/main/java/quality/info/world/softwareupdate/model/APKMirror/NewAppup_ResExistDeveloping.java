@@ -15,18 +15,18 @@ public class NewAppup_ResExistDeveloping {
     @Expose
     private String link;
 
-    public void setDevenames(String name){
+    public void setName(String name){
         this.name = name;
     }
-    public String getDevenames() {
+    public String getName() {
         return name;
     }
 
-    public String getLinkinges() {
+    public String getLink() {
         return link;
     }
 
-    public void setLinkinges(String link){
+    public void setLink(String link){
         this.link = link;
     }
 }

@@ -11,11 +11,11 @@ public class NewAppup_ResExistHeader {
     @Expose
     private String allow;
 
-    public String getHeadalows() {
+    public String getAllow() {
         return allow;
     }
 
-    public void setHeadalows(String allow){
+    public void setAllow(String allow){
         this.allow=allow;
     }
 }

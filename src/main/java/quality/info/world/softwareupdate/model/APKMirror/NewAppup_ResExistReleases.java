@@ -22,18 +22,18 @@ public class NewAppup_ResExistReleases {
     @Expose
     private String publishDate;
 
-    public String getVersapps() {
+    public String getVersion() {
         return version;
     }
 
     /**
      * Accessor pair for the link key.
      */
-    public String getLimkings() {
+    public String getLink() {
         return link;
     }
 
-    public void setVersapps(String version){
+    public void setVersion(String version){
         this.version=version;
     }
 
@@ -41,24 +41,24 @@ public class NewAppup_ResExistReleases {
     /**
      * Accessor pair for whats_new.
      */
-    public String getMynewwhating() {
+    public String getWhatsNew() {
         return whatsNew;
     }
 
 
-    public String getPublicapkes() {
+    public String getPublishDate() {
         return publishDate;
     }
 
-    public void setPublicapkes(String publishDate){
+    public void setPublishDate(String publishDate){
         this.publishDate = publishDate;
     }
 
-    public void setLimkings(String link){
+    public void setLink(String link){
         this.link = link;
     }
 
-    public void setMynewwhating(String whatsNew){
+    public void setWhatsNew(String whatsNew){
         this.whatsNew = whatsNew;
     }
 }

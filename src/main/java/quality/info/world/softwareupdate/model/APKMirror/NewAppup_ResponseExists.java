@@ -25,30 +25,30 @@ public class NewAppup_ResponseExists {
     @Expose
     private List<NewAppup_ResExistData> data = null;
 
-    public void setInteger(Integer status){
+    public void setStatus(Integer status){
         this.status=status;
     }
 
-    public void setExistHeader(NewAppup_ResExistHeader headers){
+    public void setHeaders(NewAppup_ResExistHeader headers){
         this.headers=headers;
     }
 
     /**
      * Accessor pair for status.
      */
-    public Integer getInteger() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setAppupResExistData(List<NewAppup_ResExistData> data){
+    public void setData(List<NewAppup_ResExistData> data){
         this.data=data;
     }
 
-    public List<NewAppup_ResExistData> getAppupResExistData() {
+    public List<NewAppup_ResExistData> getData() {
         return data;
     }
 
-    public NewAppup_ResExistHeader getExistHeader() {
+    public NewAppup_ResExistHeader getHeaders() {
         return headers;
     }
 }

@@ -12,8 +12,8 @@ public class Asset {
     @Expose
     private String url;
     /**
-     * Set through setDowappfx even though that setter's parameter is named url. The url key has
-     * its own pair, setAssuri and getAssuri.
+     * Set through setBrowserDownloadUrl even though that setter's parameter is named url. The url key has
+     * its own pair, setUrl and getUrl.
      */
     @SerializedName("browser_download_url")
     @Expose
@@ -54,19 +54,19 @@ public class Asset {
     private Uploader uploader;
 
 
-    public void setAssuri(String url){
+    public void setUrl(String url){
         this.url=url;
     }
 
-    public void setDowappfx(String url ){
+    public void setBrowserDownloadUrl(String url ){
         this.browserDownloadUrl=url;
     }
 
-    public String getAssuri() {
+    public String getUrl() {
         return url;
     }
 
-    public void setInteger(Integer id){
+    public void setId(Integer id){
         this.id=id;
     }
 
@@ -74,29 +74,29 @@ public class Asset {
         return name;
     }
 
-    public Integer getInteger() {
+    public Integer getId() {
         return id;
     }
 
-    public String getDowappfx() {
+    public String getBrowserDownloadUrl() {
         return browserDownloadUrl;
     }
 
     /**
      * Accessor pair for the label key, which is null when absent.
      */
-    public String getLabstrapks() {
+    public String getLabel() {
         return label;
     }
 
     /**
      * Accessor pair for the state key.
      */
-    public String getAppapksrtr() {
+    public String getState() {
         return state;
     }
 
-    public void setAppapksrtr(String state){
+    public void setState(String state){
         this.state=state;
     }
 
@@ -104,62 +104,62 @@ public class Asset {
         this.name=name;
     }
 
-    public String getContyapkapps() {
+    public String getContentType() {
         return contentType;
     }
 
-    public void setContyapkapps(String contentType){
+    public void setContentType(String contentType){
         this.contentType=contentType;
     }
 
     /**
-     * Stores updated_at as the raw timestamp string; created_at uses the Createaappsap pair the
+     * Stores updated_at as the raw timestamp string; created_at uses the CreatedAt pair the
      * same way.
      */
-    public void setUpdatingapksing(String date){
+    public void setUpdatedAt(String date){
         this.updatedAt=date;
     }
 
-    public Integer getSizintering() {
+    public Integer getSize() {
         return size;
     }
 
-    public void setSizintering(Integer size){
+    public void setSize(Integer size){
         this.size=size;
     }
 
-    public Integer getDowappcounts() {
+    public Integer getDownloadCount() {
         return downloadCount;
     }
 
-    public String getUpdatingapksing() {
+    public String getUpdatedAt() {
         return updatedAt;
     }
 
-    public void setCreateaappsap(String date){
+    public void setCreatedAt(String date){
         this.createdAt=date;
     }
 
-    public void setLabstrapks(String label){
+    public void setLabel(String label){
         this.label=label;
     }
 
-    public String getCreateaappsap() {
+    public String getCreatedAt() {
         return createdAt;
     }
 
     /**
      * Accessor pair for the nested uploader object.
      */
-    public void setUpdapkappings(Uploader uploader){
+    public void setUploader(Uploader uploader){
         this.uploader=uploader;
     }
 
-    public Uploader getUpdapkappings() {
+    public Uploader getUploader() {
         return uploader;
     }
 
-    public void setDowappcounts(Integer count){
+    public void setDownloadCount(Integer count){
         this.downloadCount=count;
     }
 }

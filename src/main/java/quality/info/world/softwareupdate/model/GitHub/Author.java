@@ -4,9 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Account that authored a GitHub release. Numbered accessors map to keys as follows: Uri1 is
- * gists_url, Uristr2 starred_url, Uristr3 subscriptions_url, Uristr4 organizations_url, Uristr5
- * repos_url, Uristr6 events_url, Uristr7 received_events_url, Uristr8 type and Uristr9 site_admin.
+ * Account that authored a GitHub release.
  */
 public class Author {
 
@@ -50,7 +48,7 @@ public class Author {
     @Expose
     private String reposUrl;
     /**
-     * A boxed Boolean is null when the key is absent. It is read through getUristr9, which returns
+     * A boxed Boolean is null when the key is absent. It is read through getSiteAdmin, which returns
      * Boolean and not String.
      */
     @SerializedName("site_admin")
@@ -73,159 +71,159 @@ public class Author {
 
 
     /**
-     * Accessor pair for the url key; html_url uses Urihtmstrs.
+     * Accessor pair for the url key; html_url uses HtmlUrl.
      */
-    public void setStruris(String url){
+    public void setUrl(String url){
         this.url=url;
     }
 
-    public String getUristr4() {
+    public String getOrganizationsUrl() {
         return organizationsUrl;
     }
 
-    public String getAppapkuristr() {
+    public String getAvatarUrl() {
         return avatarUrl;
     }
 
-    public void setAppapkuristr(String avatarUrl){
+    public void setAvatarUrl(String avatarUrl){
         this.avatarUrl=avatarUrl;
     }
 
-    public String getUristr8() {
+    public String getType() {
         return type;
     }
 
     /**
      * Accessor pair for gravatar_id, which may be null or empty.
      */
-    public void setApkappgranidid(String gravatarId){
+    public void setGravatarId(String gravatarId){
         this.gravatarId=gravatarId;
     }
 
 
-    public String getStruris() {
+    public String getUrl() {
         return url;
     }
 
 
 
     /**
-     * Accessor pair for followers_url; following_url uses Apkingurising.
+     * Accessor pair for followers_url; following_url uses FollowingUrl.
      */
-    public void setFolweruriapking(String followersUrl){
+    public void setFollowersUrl(String followersUrl){
         this.followersUrl=followersUrl;
     }
 
-    public String getUrihtmstrs() {
+    public String getHtmlUrl() {
         return htmlUrl;
     }
 
-    public void setUrihtmstrs(String htmlUrl){
+    public void setHtmlUrl(String htmlUrl){
         this.htmlUrl=htmlUrl;
     }
 
-    public String getFolweruriapking() {
+    public String getFollowersUrl() {
         return followersUrl;
     }
 
     /**
      * Accessor pair for the login key.
      */
-    public void setLogstrsing(String login){
+    public void setLogin(String login){
         this.login=login;
     }
 
-    public String getLogstrsing() {
+    public String getLogin() {
         return login;
     }
 
-    public String getApkingurising() {
+    public String getFollowingUrl() {
         return followingUrl;
     }
 
-    public void setApkingurising(String followingUrl){
+    public void setFollowingUrl(String followingUrl){
         this.followingUrl=followingUrl;
     }
 
 
 
-    public Integer getInteger() {
+    public Integer getId() {
         return id;
     }
 
 
-    public void setUri1(String gistsUrl){
+    public void setGistsUrl(String gistsUrl){
         this.gistsUrl=gistsUrl;
     }
 
-    public String getUristr2() {
+    public String getStarredUrl() {
         return starredUrl;
     }
 
-    public void setUristr2(String starredUrl){
+    public void setStarredUrl(String starredUrl){
         this.starredUrl=starredUrl;
     }
 
-    public String getUri1() {
+    public String getGistsUrl() {
         return gistsUrl;
     }
 
-    public String getUristr3() {
+    public String getSubscriptionsUrl() {
         return subscriptionsUrl;
     }
 
-    public void setUristr3(String url){
+    public void setSubscriptionsUrl(String url){
         this.subscriptionsUrl=url;
     }
 
-    public void setInteger(Integer id){
+    public void setId(Integer id){
         this.id=id;
     }
 
-    public String getApkappgranidid() {
+    public String getGravatarId() {
         return gravatarId;
     }
 
 
-    public void setUristr4(String organizationsUrl){
+    public void setOrganizationsUrl(String organizationsUrl){
         this.organizationsUrl=organizationsUrl;
     }
 
-    public String getUristr7() {
+    public String getReceivedEventsUrl() {
         return receivedEventsUrl;
     }
 
-    public void setUristr5(String reposUrl){
+    public void setReposUrl(String reposUrl){
         this.reposUrl=reposUrl;
     }
 
-    public String getUristr6() {
+    public String getEventsUrl() {
         return eventsUrl;
     }
 
 
-    public String getUristr5() {
+    public String getReposUrl() {
         return reposUrl;
     }
 
-    public void setUristr6(String eventsUrl){
+    public void setEventsUrl(String eventsUrl){
         this.eventsUrl=eventsUrl;
     }
 
-    public Boolean getUristr9() {
+    public Boolean getSiteAdmin() {
         return siteAdmin;
     }
 
 
-    public void setUristr7(String url){
+    public void setReceivedEventsUrl(String url){
         this.receivedEventsUrl=url;
     }
 
-    public void setUristr9(Boolean siteAdmin){
+    public void setSiteAdmin(Boolean siteAdmin){
         this.siteAdmin=siteAdmin;
     }
 
-    public void setUristr8(String type){
+    public void setType(String type){
         this.type=type;
     }
 

@@ -6,9 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One GitHub release. Numbered accessors map to keys as follows: Strsurl is url, 1 html_url, 2
- * assets_url, 3 upload_url, 4 tarball_url, 5 zipball_url, 6 tag_name, 7 target_commitish, 8 body,
- * 9 draft, 10 prerelease, 11 created_at, 12 published_at and 13 author.
+ * One GitHub release.
  */
 public class Release {
 
@@ -73,97 +71,93 @@ public class Release {
     private String url;
 
 
-    public String getStrsurl5() {
+    public String getZipballUrl() {
         return zipballUrl;
     }
 
-    public void setStrsurl(String url){
+    public void setUrl(String url){
         this.url=url;
     }
 
-    public String getStrsurl1() {
+    public String getHtmlUrl() {
         return htmlUrl;
     }
 
-    public void setStrsurl1(String htmlUrl){
+    public void setHtmlUrl(String htmlUrl){
         this.htmlUrl=htmlUrl;
     }
 
-    public String getStrsurl2() {
+    public String getAssetsUrl() {
         return assetsUrl;
     }
 
-    public String getStrsurl() {
+    public String getUrl() {
         return url;
     }
 
-    public void setStrsurl2(String assetsUrl){
+    public void setAssetsUrl(String assetsUrl){
         this.assetsUrl=assetsUrl;
     }
 
 
-    public void setStrsurl8(String body){
+    public void setBody(String body){
         this.body=body;
     }
 
 
-    public void setStrsurl3(String uploadUrl){
+    public void setUploadUrl(String uploadUrl){
         this.uploadUrl=uploadUrl;
     }
 
-    public String getStrsurl4() {
+    public String getTarballUrl() {
         return tarballUrl;
     }
 
-    public void setStrsurl4(String tarballUrl){
+    public void setTarballUrl(String tarballUrl){
         this.tarballUrl=tarballUrl;
     }
 
     /**
-     * Stores published_at as the raw string; created_at goes through setStrsurl11.
+     * Stores published_at as the raw string; created_at goes through setCreatedAt.
      */
-    public void setStrsurl12(String date){
+    public void setPublishedAt(String date){
         this.publishedAt=date;
     }
 
-    public void setStrsurl5(String zipballUrl){
+    public void setZipballUrl(String zipballUrl){
         this.zipballUrl=zipballUrl;
     }
 
-    public void setStrsurl11(String date){
+    public void setCreatedAt(String date){
         this.createdAt=date;
     }
 
-    public void setInteger(Integer id){
+    public void setId(Integer id){
         this.id=id;
     }
 
-    public String getStrsurl6() {
+    public String getTagName() {
         return tagName;
     }
 
-    public void setStrsurl6(String tagName){
+    public void setTagName(String tagName){
         this.tagName=tagName;
     }
 
-    public Integer getInteger() {
+    public Integer getId() {
         return id;
     }
 
-    public String getStrsurl7() {
+    public String getTargetCommitish() {
         return targetCommitish;
     }
 
-    /**
-     * The parameter is named tagName but the value goes to target_commitish. tag_name itself is
-     * set by setStrsurl6.
-     */
-    public void setStrsurl7(String tagName){
-        this.targetCommitish=tagName;
+    public void setTargetCommitish(String targetCommitish){
+        this.targetCommitish=targetCommitish;
     }
 
 
-    public String getStrsurl3() {
+    public String getUploadUrl() {
         return uploadUrl;
     }
 
@@ -175,51 +169,51 @@ public class Release {
         this.name=name;
     }
 
-    public String getStrsurl8() {
+    public String getBody() {
         return body;
     }
 
 
-    public Boolean getStrsurl9() {
+    public Boolean getDraft() {
         return draft;
     }
 
-    public Boolean getStrsurl10() {
+    public Boolean getPrerelease() {
         return prerelease;
     }
 
-    public void setStrsurl9(Boolean draft){
+    public void setDraft(Boolean draft){
         this.draft=draft;
     }
     /**
      * Accessor pair for the assets list.
      */
-    public List<Asset> getAssetList() {
+    public List<Asset> getAssets() {
         return assets;
     }
 
-    public void setStrsurl10(Boolean prerelease){
+    public void setPrerelease(Boolean prerelease){
         this.prerelease=prerelease;
     }
 
-    public String getStrsurl11() {
+    public String getCreatedAt() {
         return createdAt;
     }
 
-    public Author getStrsurl13() {
+    public Author getAuthor() {
         return author;
     }
 
-    public String getStrsurl12() {
+    public String getPublishedAt() {
         return publishedAt;
     }
 
 
-    public void setAssetList(List<Asset> assets){
+    public void setAssets(List<Asset> assets){
         this.assets=assets;
     }
 
-    public void setStrsurl13(Author author){
+    public void setAuthor(Author author){
         this.author=author;
     }
 

@@ -4,10 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Account that uploaded a release asset. Numbered accessors map to keys as follows: Loguser1 is
- * avatar_url, 2 gravatar_id, 3 url, 4 html_url, 5 followers_url, 6 following_url, 7 gists_url, 8
- * starred_url, 9 subscriptions_url, 10 organizations_url, 11 repos_url, 12 events_url, 13
- * received_events_url, 14 type and 15 site_admin. Strloguser is login.
+ * Account that uploaded a release asset.
  */
 public class Uploader {
 
@@ -66,102 +63,102 @@ public class Uploader {
     @Expose
     private String login;
 
-    public void setLoguser4(String htmlUrl){
+    public void setHtmlUrl(String htmlUrl){
         this.htmlUrl=htmlUrl;
     }
 
-    public void setStrloguser(String login){
+    public void setLogin(String login){
         this.login=login;
     }
 
 
-    public Integer getInteger() {
+    public Integer getId() {
         return id;
     }
 
-    public void setInteger(Integer id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
-    public void setLoguser1(String avatarUrl){
+    public void setAvatarUrl(String avatarUrl){
         this.avatarUrl=avatarUrl;
     }
 
-    public String getLoguser2() {
+    public String getGravatarId() {
         return gravatarId;
     }
 
-    public void setLoguser2(String gravatarId){
+    public void setGravatarId(String gravatarId){
         this.gravatarId=gravatarId;
     }
 
-    public String getLoguser3() {
+    public String getUrl() {
         return url;
     }
 
-    public void setLoguser3(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
-    public String getStrloguser() {
+    public String getLogin() {
         return login;
     }
 
-    public String getLoguser4() {
+    public String getHtmlUrl() {
         return htmlUrl;
     }
 
-    public String getLoguser7() {
+    public String getGistsUrl() {
         return gistsUrl;
     }
 
 
-    public String getLoguser5() {
+    public String getFollowersUrl() {
         return followersUrl;
     }
 
-    public String getLoguser1() {
+    public String getAvatarUrl() {
         return avatarUrl;
     }
 
     /**
      * Writes subscriptions_url, with the parameter named url.
      */
-    public void setLoguser9(String url){
+    public void setSubscriptionsUrl(String url){
         this.subscriptionsUrl=url;
     }
 
-    public String getLoguser6() {
+    public String getFollowingUrl() {
         return followingUrl;
     }
 
-    public void setLoguser6(String followingUrl){
+    public void setFollowingUrl(String followingUrl){
         this.followingUrl=followingUrl;
     }
 
-    public String getLoguser9() {
+    public String getSubscriptionsUrl() {
         return subscriptionsUrl;
     }
 
 
 
-    public void setLoguser7(String gistsUrl){
+    public void setGistsUrl(String gistsUrl){
         this.gistsUrl=gistsUrl;
     }
 
-    public void setLoguser5(String followersUrl){
+    public void setFollowersUrl(String followersUrl){
         this.followersUrl=followersUrl;
     }
 
-    public String getLoguser8() {
+    public String getStarredUrl() {
         return starredUrl;
     }
 
-    public void setLoguser8(String starredUrl){
+    public void setStarredUrl(String starredUrl){
         this.starredUrl=starredUrl;
     }
 
-    public String getLoguser12() {
+    public String getEventsUrl() {
         return eventsUrl;
     }
 
@@ -169,50 +166,50 @@ public class Uploader {
      * Takes a Boolean: site_admin is the only non-String key here besides id. It is null when
      * absent.
      */
-    public void setLoguser15(Boolean siteAdmin){
+    public void setSiteAdmin(Boolean siteAdmin){
         this.siteAdmin=siteAdmin;
     }
 
-    public String getLoguser10() {
+    public String getOrganizationsUrl() {
         return organizationsUrl;
     }
 
-    public void setLoguser10(String organizationsUrl){
+    public void setOrganizationsUrl(String organizationsUrl){
         this.organizationsUrl=organizationsUrl;
     }
 
-    public String getLoguser11() {
+    public String getReposUrl() {
         return reposUrl;
     }
 
-    public void setLoguser11(String reposUrl){
+    public void setReposUrl(String reposUrl){
         this.reposUrl=reposUrl;
     }
 
-    public void setLoguser14(String type){
+    public void setType(String type){
         this.type=type;
     }
 
-    public String getLoguser13() {
+    public String getReceivedEventsUrl() {
         return receivedEventsUrl;
     }
 
     /**
      * Writes received_events_url, with the parameter named url.
      */
-    public void setLoguser13(String url){
+    public void setReceivedEventsUrl(String url){
         this.receivedEventsUrl=url;
     }
 
-    public void setLoguser12(String eventsUrl){
+    public void setEventsUrl(String eventsUrl){
         this.eventsUrl=eventsUrl;
     }
 
-    public String getLoguser14() {
+    public String getType() {
         return type;
     }
 
-    public Boolean getLoguser15() {
+    public Boolean getSiteAdmin() {
         return siteAdmin;
     }
 
