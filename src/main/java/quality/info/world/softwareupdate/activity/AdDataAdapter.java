@@ -63,12 +63,12 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
 
         private TextView appName;
         RelativeLayout relativeLayout;
-        private ImageView appIcone;
+        private ImageView appIcon;
 
         public ViewHolder(View view) {
             super(view);
             appName = (TextView) view.findViewById(R.id.appName1);
-            appIcone = (ImageView) view.findViewById(R.id.appIcon1);
+            appIcon = (ImageView) view.findViewById(R.id.appIcon1);
             relativeLayout = (RelativeLayout) view.findViewById(R.id.rel);
             // This assigns the adapter's own field, so it holds the container from whichever
             // holder was created last.
@@ -82,7 +82,7 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
         viewHolder.appName.setSelected(true);
         Glide.with(context)
                 .load(AppDetail.Appicon.get(position))
-                .into(viewHolder.appIcone);
+                .into(viewHolder.appIcon);
         viewHolder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class Adfirst extends AppCompatActivity {
     String responsestr;
     RecyclerView recyclerView;
     private static String INSTALL_PREF = "new_install";
-    private AdDataAdapter exit_myadapterStart;
+    private AdDataAdapter adapter;
     private ImageView moreact, rate, imgstart;
     private InterstitialAd interstitialAd;
     private NativeBannerAd nativeBannerAd;
@@ -68,8 +68,7 @@ public class Adfirst extends AppCompatActivity {
      */
     private String getpreferences(String key) {
         SharedPreferences prefs = getSharedPreferences("pref", MODE_PRIVATE);
-        String restoredText = prefs.getString(key, "0");
-        return restoredText;
+        return prefs.getString(key, "0");
 
     }
 
@@ -88,8 +87,8 @@ public class Adfirst extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens the exit screen and finishes this one, so it does not stay in the back stack.
-        Intent dashboardIntent = new Intent(Adfirst.this, AdExitActivity.class);
-        startActivity(dashboardIntent);
+        Intent exitIntent = new Intent(Adfirst.this, AdExitActivity.class);
+        startActivity(exitIntent);
         finish();
     }
 
@@ -118,23 +117,23 @@ public class Adfirst extends AppCompatActivity {
         }
         imgstart = (ImageView) findViewById(R.id.getStrtedButton);
         // Flag 0 leaves the shared lists in their current order.
-        exit_myadapterStart = new AdDataAdapter(Adfirst.this, 0);
+        adapter = new AdDataAdapter(Adfirst.this, 0);
         RecyclerView.LayoutManager man = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(man);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setAdapter(exit_myadapterStart);
+        recyclerView.setAdapter(adapter);
         pd = new TransparentProgressDialog(this, R.drawable.spinner);
 
 
         // Each creation of this screen picks one of the two interstitial placements at random.
-        String myinter[] = {AppDetail.fb_inter, AppDetail.fb_inter1};
+        String placementIds[] = {AppDetail.fb_inter, AppDetail.fb_inter1};
         Random randomGenerator = new Random();
-        int randomInt = randomGenerator.nextInt(myinter.length);
-        final String myinter0 = myinter[randomInt];
-        Log.e("myinter0", "" + myinter0);
+        int randomInt = randomGenerator.nextInt(placementIds.length);
+        final String placementId = placementIds[randomInt];
+        Log.e("myinter0", "" + placementId);
 
-        interstitialAd = new InterstitialAd(this, myinter0);
+        interstitialAd = new InterstitialAd(this, placementId);
         try {
 
             interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -220,9 +219,9 @@ public class Adfirst extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent dashboardIntent = new Intent(getApplicationContext(), AdPrivacy_Policy_activity.class);
-                dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(dashboardIntent);
+                Intent privacyIntent = new Intent(getApplicationContext(), AdPrivacy_Policy_activity.class);
+                privacyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(privacyIntent);
             }
         });
 
@@ -265,8 +264,8 @@ public class Adfirst extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String url = "https://apps.example/api/AppGridData.php";
-            String PackageName = getApplicationContext().getPackageName();
-            responsestr = API.startSynchronousGetRequest(Adfirst.this, url, PackageName);
+            String packageName = getApplicationContext().getPackageName();
+            responsestr = API.startSynchronousGetRequest(Adfirst.this, url, packageName);
             Log.i("response_login", "response_login:" + responsestr);
             // A null response returns "error" and leaves the shared lists untouched.
             if (responsestr == null) {
@@ -316,8 +315,8 @@ public class Adfirst extends AppCompatActivity {
                 AppDetail.Applink = applink;
                 AppDetail.Appicon = appicon;
             }
-            if (exit_myadapterStart != null) {
-                exit_myadapterStart.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -337,8 +336,8 @@ public class Adfirst extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             String url = "https://apps.example/api/SaveCount.php";
-            String PackageName = getApplicationContext().getPackageName();
-            responsestr = API.startSynchronousGetRequest(Adfirst.this, url, PackageName);
+            String packageName = getApplicationContext().getPackageName();
+            responsestr = API.startSynchronousGetRequest(Adfirst.this, url, packageName);
             Log.i("response_login", "response_login:" + responsestr);
             return null;
         }

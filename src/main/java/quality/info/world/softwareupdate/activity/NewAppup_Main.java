@@ -264,12 +264,12 @@ public class NewAppup_Main extends AppCompatActivity {
         mShimmerViewContainer = findViewById(R.id.native_ad_container1);
         mShimmerViewContainer.startShimmerAnimation();
         // One of two placement ids is picked at random on each creation.
-        String[] builArr = {AppDetail.fb_nativebanner, AppDetail.fb_nativebanner2};
+        String[] placementIds = {AppDetail.fb_nativebanner, AppDetail.fb_nativebanner2};
         Random r = new Random();
-        int i1 = r.nextInt(builArr.length);
-        String builaa = builArr[i1];
-        Log.e("mynativebanner12", builaa + "");
-        nativeBannerAd = new NativeBannerAd(this, builaa);
+        int i1 = r.nextInt(placementIds.length);
+        String placementId = placementIds[i1];
+        Log.e("mynativebanner12", placementId + "");
+        nativeBannerAd = new NativeBannerAd(this, placementId);
         nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.Ad ad) {
@@ -394,20 +394,19 @@ public class NewAppup_Main extends AppCompatActivity {
     }
 
     /**
-     * Writes to the "pref" file in private mode (0); commit writes synchronously.
+     * Writes to the "pref" file in private mode; commit writes synchronously.
      */
     private void SavePreferences(String key, String value) {
-        SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     private String getpreferences(String key) {
-        SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
         // A missing key reads as "0".
-        String loginatuss = sharedPreferences.getString(key, "0");
-        return loginatuss;
+        return sharedPreferences.getString(key, "0");
     }
 
     /**
@@ -430,22 +429,22 @@ public class NewAppup_Main extends AppCompatActivity {
         if (appState.getDownloadIds().containsKey(requestCode)) {
             long id = appState.getDownloadIds().get(requestCode);
             if (appState.getDownloadInfo().containsKey(id)) {
-                NewAppup_InfoForDowload i =
+                NewAppup_InfoForDowload info =
                         appState.getDownloadInfo().get(appState.getDownloadIds().get(requestCode));
                 // When the installed package is this app itself, version names are compared and
                 // the outcome is shown as a snackbar. Any other package compares version codes and
                 // posts an installed event carrying the match result.
-                if (i.getPackageName().equals(getPackageName())) {
-                    String newVerName = NewAppup_utilsappinstalls.getVersionName(this, i.getPackageName());
+                if (info.getPackageName().equals(getPackageName())) {
+                    String newVerName = NewAppup_utilsappinstalls.getVersionName(this, info.getPackageName());
                     bus.post(new NewAppup_EntBarSnacks(
-                            newVerName.equals(i.getVersionName()) ?
+                            newVerName.equals(info.getVersionName()) ?
                                     getString(R.string.install_success) :
                                     getString(R.string.install_failure)));
                 } else {
-                    int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, i.getPackageName());
+                    int newVersionCode = NewAppup_utilsappinstalls.getVersionCode(this, info.getPackageName());
                     bus.post(
-                            new NewAppup_InstalledAEnt(i.getPackageName(),
-                                    id, newVersionCode == i.getVersionCode()));
+                            new NewAppup_InstalledAEnt(info.getPackageName(),
+                                    id, newVersionCode == info.getVersionCode()));
                 }
 
                 // Both entries are dropped once handled, so a second result for the same request

@@ -14,19 +14,19 @@ import quality.info.world.softwareupdate.R;
  * page.
  */
 public class NewAppup_Secound_Fragment extends Fragment {
-    View myvie;
+    View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        myvie =inflater.inflate(R.layout.newappup_about, container, false);
-        WebView webView1=myvie.findViewById(R.id.androidp_1);
-        webView1.getSettings().setJavaScriptEnabled(true);
+        view =inflater.inflate(R.layout.newappup_about, container, false);
+        WebView webView=view.findViewById(R.id.androidp_1);
+        webView.getSettings().setJavaScriptEnabled(true);
 
         // The page comes from the APK's assets folder, not the network.
-        webView1.loadUrl("file:///android_asset/androidp_install.html");
+        webView.loadUrl("file:///android_asset/androidp_install.html");
 
-        return myvie;
+        return view;
 
     }
 

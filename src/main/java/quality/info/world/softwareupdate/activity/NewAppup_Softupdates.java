@@ -27,7 +27,7 @@ import quality.info.world.softwareupdate.util.NewAppup_utilsthemes;
  * banner is added only when Const.isShow is true.
  */
 public class NewAppup_Softupdates extends Activity {
-    LinearLayout layout,layout1,layout2,layout3;
+    LinearLayout androidUpdate,update,backUpdate,apkUpdate;
     NewAppup_StatesAp mAppState;
     private ShimmerFrameLayout mShimmerViewContainer;
     private NativeAd nativeAd;
@@ -41,12 +41,11 @@ public class NewAppup_Softupdates extends Activity {
         setTheme(theme);
     }
     private String getpreferences(String key) {
-        SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
-        String loginatuss = sharedPreferences.getString(key, "0");
-        return loginatuss;
+        SharedPreferences sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
+        return sharedPreferences.getString(key, "0");
     }
     private void SavePreferences(String key, String value) {
-        SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
@@ -58,53 +57,53 @@ public class NewAppup_Softupdates extends Activity {
 
         setThemeFromOptions();
         setContentView(R.layout.newappup_softupdates);
-        layout=(LinearLayout)findViewById(R.id.androidupdate);
-        layout2=(LinearLayout)findViewById(R.id.backupdate);
-        layout1=(LinearLayout)findViewById(R.id.update);
-        layout3=(LinearLayout)findViewById(R.id.apkupdate);
+        androidUpdate=(LinearLayout)findViewById(R.id.androidupdate);
+        backUpdate=(LinearLayout)findViewById(R.id.backupdate);
+        update=(LinearLayout)findViewById(R.id.update);
+        apkUpdate=(LinearLayout)findViewById(R.id.apkupdate);
 
         // Labels are fixed English strings followed by the Build values.
-        TextView itemView=(TextView)findViewById(R.id.manufac);
-        itemView.setText("Manufacture: "+Build.MANUFACTURER);
+        TextView manufacturerView=(TextView)findViewById(R.id.manufac);
+        manufacturerView.setText("Manufacture: "+Build.MANUFACTURER);
 
-        TextView itemVieww=(TextView)findViewById(R.id.serial);
+        TextView serialView=(TextView)findViewById(R.id.serial);
         // Build.SERIAL is deprecated from API 26 and can read as "unknown" on newer Android
         // versions.
-        itemVieww.setText("SERIAL: "+Build.SERIAL);
+        serialView.setText("SERIAL: "+Build.SERIAL);
 
-        TextView itemViews=(TextView)findViewById(R.id.model);
-        itemViews.setText("MODEL: "+Build.MODEL);
+        TextView modelView=(TextView)findViewById(R.id.model);
+        modelView.setText("MODEL: "+Build.MODEL);
 
-        TextView itemViewd=(TextView)findViewById(R.id.version);
-        itemViewd.setText("Version Code: "+Build.VERSION.RELEASE);
+        TextView versionView=(TextView)findViewById(R.id.version);
+        versionView.setText("Version Code: "+Build.VERSION.RELEASE);
 
 
-        TextView itemViewf=(TextView)findViewById(R.id.Brand);
+        TextView brandView=(TextView)findViewById(R.id.Brand);
 
         // The Brand view shows Build.ID and the pid view shows Build.BRAND.
-        itemViewf.setText("ID: "+Build.ID);
-        TextView itemViewss=(TextView)findViewById(R.id.pid);
-        itemViewss.setText("BRAND: "+Build.BRAND);
-        layout.setOnClickListener(new View.OnClickListener() {
+        brandView.setText("ID: "+Build.ID);
+        TextView pidView=(TextView)findViewById(R.id.pid);
+        pidView.setText("BRAND: "+Build.BRAND);
+        androidUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_First_Activiy.class));
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        backUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_Five_Activiy.class));
             }
         });
 
-        layout1.setOnClickListener(new View.OnClickListener() {
+        update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_TablyoutActivity.class));
             }
         });
-        layout3.setOnClickListener(new View.OnClickListener() {
+        apkUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(NewAppup_Softupdates.this, NewAppup_Three_Activity.class));
@@ -114,17 +113,17 @@ public class NewAppup_Softupdates extends Activity {
         mShimmerViewContainer = findViewById(R.id.native_ad_container11);
         mShimmerViewContainer.startShimmerAnimation();
         // One of two banner placement ids is picked at random each time the screen opens.
-        String[] builArr = {AppDetail.fb_banner, AppDetail.fb_banner1};
+        String[] placementIds = {AppDetail.fb_banner, AppDetail.fb_banner1};
         Random r = new Random();
-        int i1 = r.nextInt(builArr.length);
-        String builaa = builArr[i1];
-        Log.e("mybanner12", builaa + "");
+        int i1 = r.nextInt(placementIds.length);
+        String placementId = placementIds[i1];
+        Log.e("mybanner12", placementId + "");
         // When Const.isShow is false, no banner is created and the shimmer keeps running.
         if(Const.isShow)
         {
             RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             // A 320x50 banner created with the application context rather than the activity.
-            com.facebook.ads.AdView   adView = new com.facebook.ads.AdView(getApplicationContext(), builaa, com.facebook.ads.AdSize.BANNER_320_50);
+            com.facebook.ads.AdView   adView = new com.facebook.ads.AdView(getApplicationContext(), placementId, com.facebook.ads.AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adViewContainer.addView(adView);
             bannerAdView = adView;
