@@ -67,12 +67,12 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            appName = (TextView) view.findViewById(R.id.appName1);
-            appIcon = (ImageView) view.findViewById(R.id.appIcon1);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.rel);
+            appName = view.findViewById(R.id.appName1);
+            appIcon = view.findViewById(R.id.appIcon1);
+            relativeLayout = view.findViewById(R.id.rel);
             // This assigns the adapter's own field, so it holds the container from whichever
             // holder was created last.
-            nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdLayout = view.findViewById(R.id.native_ad_container);
         }
     }
 

@@ -17,7 +17,7 @@ public class AdExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adexit);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle_view_exit);
+        RecyclerView recyclerView = findViewById(R.id.recycle_view_exit);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // Flag 1 shows the shared lists reversed.
         recyclerView.setAdapter(new AdDataAdapter(this, 1));

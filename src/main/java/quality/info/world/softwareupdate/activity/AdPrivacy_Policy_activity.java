@@ -14,7 +14,7 @@ public class AdPrivacy_Policy_activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.androidp_install);
-        WebView webView = (WebView) findViewById(R.id.androidp_1);
+        WebView webView = findViewById(R.id.androidp_1);
         webView.loadUrl("file:///android_asset/privacy_policy.html");
     }
 }

@@ -110,12 +110,12 @@ public class Adfirst extends AppCompatActivity {
         // Downloads the app list on a background thread. onPostExecute then puts it in the shared
         // lists and refreshes the adapter set below.
         new DownloadJSON1().execute();
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view_exit);
+        recyclerView = findViewById(R.id.recycle_view_exit);
         // Counts only the first launch, since checkNewInstall returns false just once.
         if (!checkNewInstall(this)) {
             new AppDownloadCounter().execute();
         }
-        imgstart = (ImageView) findViewById(R.id.getStrtedButton);
+        imgstart = findViewById(R.id.getStrtedButton);
         // Flag 0 leaves the shared lists in their current order.
         adapter = new AdDataAdapter(Adfirst.this, 0);
         RecyclerView.LayoutManager man = new GridLayoutManager(this, 3);
@@ -194,7 +194,7 @@ public class Adfirst extends AppCompatActivity {
                 }
             }
         });
-        moreact = (ImageView) findViewById(R.id.more);
+        moreact = findViewById(R.id.more);
         moreact.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -204,7 +204,7 @@ public class Adfirst extends AppCompatActivity {
             }
         });
 
-        rate = (ImageView) findViewById(R.id.rate);
+        rate = findViewById(R.id.rate);
         rate.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -214,7 +214,7 @@ public class Adfirst extends AppCompatActivity {
             }
         });
 
-        privacy = (ImageView) findViewById(R.id.privacy);
+        privacy = findViewById(R.id.privacy);
         privacy.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -20,7 +20,7 @@ public class NewAppup_First_Fragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.androidp_install, container, false);
-        WebView myWebView = (WebView) view.findViewById(R.id.androidp_1);
+        WebView myWebView = view.findViewById(R.id.androidp_1);
         // JavaScript is enabled so the bundled page's scripts can run. The page loads from the
         // app's assets folder, not from the network.
         myWebView.getSettings().setJavaScriptEnabled(true);

@@ -57,32 +57,32 @@ public class NewAppup_Softupdates extends Activity {
 
         setThemeFromOptions();
         setContentView(R.layout.newappup_softupdates);
-        androidUpdate=(LinearLayout)findViewById(R.id.androidupdate);
-        backUpdate=(LinearLayout)findViewById(R.id.backupdate);
-        update=(LinearLayout)findViewById(R.id.update);
-        apkUpdate=(LinearLayout)findViewById(R.id.apkupdate);
+        androidUpdate=findViewById(R.id.androidupdate);
+        backUpdate=findViewById(R.id.backupdate);
+        update=findViewById(R.id.update);
+        apkUpdate=findViewById(R.id.apkupdate);
 
         // Labels are fixed English strings followed by the Build values.
-        TextView manufacturerView=(TextView)findViewById(R.id.manufac);
+        TextView manufacturerView=findViewById(R.id.manufac);
         manufacturerView.setText("Manufacture: "+Build.MANUFACTURER);
 
-        TextView serialView=(TextView)findViewById(R.id.serial);
+        TextView serialView=findViewById(R.id.serial);
         // Build.SERIAL is deprecated from API 26 and can read as "unknown" on newer Android
         // versions.
         serialView.setText("SERIAL: "+Build.SERIAL);
 
-        TextView modelView=(TextView)findViewById(R.id.model);
+        TextView modelView=findViewById(R.id.model);
         modelView.setText("MODEL: "+Build.MODEL);
 
-        TextView versionView=(TextView)findViewById(R.id.version);
+        TextView versionView=findViewById(R.id.version);
         versionView.setText("Version Code: "+Build.VERSION.RELEASE);
 
 
-        TextView brandView=(TextView)findViewById(R.id.Brand);
+        TextView brandView=findViewById(R.id.Brand);
 
         // The Brand view shows Build.ID and the pid view shows Build.BRAND.
         brandView.setText("ID: "+Build.ID);
-        TextView pidView=(TextView)findViewById(R.id.pid);
+        TextView pidView=findViewById(R.id.pid);
         pidView.setText("BRAND: "+Build.BRAND);
         androidUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -57,11 +57,11 @@ public class NewAppup_AdapterSeraching extends RecyclerView.Adapter<NewAppup_Ada
 
         ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.item_name);
-            packagename = (TextView) view.findViewById(R.id.item_package);
-            version = (TextView) view.findViewById(R.id.item_version);
-            status = (TextView) view.findViewById(R.id.item_status);
-            update = (Button) view.findViewById(R.id.item_update);
+            name = view.findViewById(R.id.item_name);
+            packagename = view.findViewById(R.id.item_package);
+            version = view.findViewById(R.id.item_version);
+            status = view.findViewById(R.id.item_status);
+            update = view.findViewById(R.id.item_update);
         }
     }
 
