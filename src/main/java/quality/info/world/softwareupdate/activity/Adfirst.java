@@ -289,11 +289,11 @@ public class Adfirst extends AppCompatActivity {
                             // before it remain.
                             jsonObject = (JSONObject) json_results.get(j);
                             String jsonappname = jsonObject.getString("appName");
-                            String jsonappicone = jsonObject.getString("appIcon");
+                            String jsonappicon = jsonObject.getString("appIcon");
                             String jsonpackage = jsonObject.getString("appPackageName");
 
                             appname.add(jsonappname);
-                            appicon.add(jsonappicone);
+                            appicon.add(jsonappicon);
                             applink.add(jsonpackage);
 
                         }

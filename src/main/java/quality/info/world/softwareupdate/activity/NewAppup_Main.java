@@ -86,7 +86,7 @@ public class NewAppup_Main extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
     private LinearLayout adView;
     RelativeLayout rel;
-    NewAppup_FragSetting_ appupFragSetting;
+    NewAppup_FragSetting_ fragSetting;
     private StartAppAd startAppAd = new StartAppAd(this);
     NativeAdLayout nativeAdLayout;
     NativeAdLayout native_ad_container;
@@ -253,12 +253,12 @@ public class NewAppup_Main extends AppCompatActivity {
         new NewAppup_RecBoot_().onReceive(getBaseContext(), null);
 
         fragMain = new NewAppup_FragMain_();
-        appupFragSetting = new NewAppup_FragSetting_();
+        fragSetting = new NewAppup_FragSetting_();
         // On recreation the fragment manager restores the earlier fragments into the container.
         // Both fragments are added only when the container does not already hold the main one, and
         // the settings fragment starts hidden.
         if ((!(getSupportFragmentManager().findFragmentById(R.id.container) instanceof NewAppup_FragMain))) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragMain).add(R.id.container, appupFragSetting).show(fragMain).hide(appupFragSetting).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragMain).add(R.id.container, fragSetting).show(fragMain).hide(fragSetting).commit();
         }
         rel=findViewById(R.id.rel);
         mShimmerViewContainer = findViewById(R.id.native_ad_container1);
